@@ -1,0 +1,57 @@
+package M6
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.theme.AppTheme
+import app.ui.dimens.AppBorder
+import app.ui.dimens.AppColors
+import app.ui.dimens.AppDimens
+import app.ui.dimens.AppSpacing
+
+/**
+ * Stateless component, display toggle button.
+ */
+@Composable
+fun ToggleButton(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable RowScope.() -> Unit
+) {
+    // Both colors animate between states instead of jumping when enabled flips.
+    val color by animateColorAsState(if (enabled) AppTheme.colors.activeBackground else AppTheme.colors.inactiveBackground)
+    // This animated value is used as the content color, so text and icons in the row follow it.
+    val borderColor by animateColorAsState(if (enabled) AppTheme.colors.activeContent else AppTheme.colors.accent)
+    // The Surface is clickable only while enabled is false, so pressing an already active toggle
+    // does nothing and the caller decides when it turns on again.
+    Surface(
+        onClick = onClick,
+        modifier = modifier.height(AppDimens.toggleButtonHeight),
+        enabled = !enabled,
+        shape = RoundedCornerShape(AppColors.cornerRadius),
+        color = color,
+        contentColor = borderColor,
+        border = if (enabled) null else BorderStroke(AppBorder.width, AppTheme.colors.accent),
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = AppSpacing.gap, vertical = AppSpacing.innerPadding),
+            horizontalArrangement = Arrangement.spacedBy(AppSpacing.itemSpacing),
+            verticalAlignment = Alignment.CenterVertically,
+            content = content
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.birthdays.importer
+
+import common.ImportLimit
+import immutable.ItemList
+import immutable.ItemLists
+import importflow.ImportUiState
+import app.importflow.UnrealisticYearItem
+import items.ImportItem
+
+data class FileResultState(
+    val uiState: ImportUiState,
+    val unrealisticYearItems: ItemList<UnrealisticYearItem>,
+    val selectedItems: Int,
+    val items: ItemList<ImportItem>,
+    val alreadyExistingItems: ItemList<ImportItem>,
+    val limit: ImportLimit,
+    val allChecked: Boolean,
+    val navigation: NavigationEvent?
+) {
+    sealed interface NavigationEvent {
+        data object DialogFeedback : NavigationEvent
+
+        data object DialogImportInProgress : NavigationEvent
+
+        data object DialogLimitReached : NavigationEvent
+
+        data object ToPersonStart : NavigationEvent
+    }
+
+    companion object {
+        /**
+         * One shared instance: empty lists, no selection, no pending navigation, default limit.
+         */
+        private val DEFAULT = FileResultState(
+            ImportUiState.Initial,
+            ItemLists.empty(),
+            0,
+            ItemLists.empty(),
+            ItemLists.empty(),
+            ImportLimit.Default,
+            false,
+            null
+        )
+
+        fun getDefault(): FileResultState = DEFAULT
+    }
+}

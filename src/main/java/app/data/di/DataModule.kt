@@ -1,0 +1,44 @@
+package app.data.di
+
+import app.datasource.di.createDataSourceModule
+import app.di.module.appModule
+import app.di.storage.getStorageModule
+import app.di.core.getAppModule
+import app.di.base.createAppModule
+import app.feature.DependencyProvider
+import app.feature.QuotaUseCase
+import app.feature.ReminderSyncer
+import app.feature.ReviewRepository
+import app.feature.UserSource
+import app.color.ContrastColorFinder
+import app.color.CreateRandomColorUseCase
+import app.reminder3.ReminderItemFactory
+import app.reminder3.ReminderItemFactoryImpl
+import app.reminders3.ReminderScheduler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun createDataModule() = module { declareData(this) }
+
+fun declareData(module: Module): Unit = with(module) {
+    // Included modules supply dependencies for the factories below; a duplicate definition across
+    // them may be rejected or overridden depending on the Koin override setting.
+    includes(createAppModule(), appModule(), getStorageModule(), getAppModule(), createDataSourceModule())
+    // Declared without a qualifier, so it is the single CoroutineDispatcher any get() of that type
+    // resolves to here.
+    single<CoroutineDispatcher> { Dispatchers.Default }
+    factoryOf(::QuotaUseCase)
+    factoryOf(::ReviewRepository)
+    factoryOf(::UserSource)
+    factoryOf(::ReminderSyncer)
+    factoryOf(::DependencyProvider)
+    factoryOf(::CreateRandomColorUseCase)
+    factoryOf(::ContrastColorFinder)
+    factoryOf(::ReminderScheduler)
+    // Callers must request ReminderItemFactory, the bound interface, or the Impl type directly.
+    factoryOf(::ReminderItemFactoryImpl) bind ReminderItemFactory::class
+}

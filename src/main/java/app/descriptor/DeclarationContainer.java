@@ -1,0 +1,16 @@
+package app.descriptor;
+
+import java.util.Collection;
+
+import name.FqName;
+
+/**
+ * findClass looks up a ClassLike by its fully qualified name.
+ */
+public interface DeclarationContainer extends Annotated {
+    ClassLike findClass(FqName fqName);
+
+    Collection getAnnotations();
+
+    boolean isFunctionType();
+}

@@ -1,0 +1,7 @@
+package app.descriptor;
+
+/**
+ * Adds no members; groups types under DeclarationContainer.
+ */
+public interface KotlinType extends DeclarationContainer {
+}

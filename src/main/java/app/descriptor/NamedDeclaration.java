@@ -1,0 +1,10 @@
+package app.descriptor;
+
+import name.Name;
+
+/**
+ * Base for declarations that expose a Name; many descriptor types extend it.
+ */
+public interface NamedDeclaration {
+    Name getName();
+}

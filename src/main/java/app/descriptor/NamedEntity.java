@@ -1,0 +1,10 @@
+package app.descriptor;
+
+import name.Name;
+
+/**
+ * Annotated entity with a Name; ClassifierMember and MemberDescriptor build on it.
+ */
+public interface NamedEntity extends Annotated {
+    Name getName();
+}

@@ -1,0 +1,14 @@
+package app.descriptor;
+
+import name.Name;
+
+/**
+ * Parameter view: its name, its type and whether it is vararg.
+ */
+public interface ValueParameterDescriptor extends DeclarationContainer {
+    Name getName();
+
+    KotlinType getType();
+
+    boolean isVararg();
+}

@@ -1,0 +1,29 @@
+package app.descriptors
+
+import core.descriptors.DeclarationDescriptor
+import core.resolve.MemberScope
+import core.types.TypeSubstitution
+import core.types.refinement.KotlinTypeRefiner
+
+// Helpers for obtaining member scopes with type refinement and substitutions.
+
+/**
+ * Gets the member scope of a descriptor with type substitution applied.
+ *
+ * @param typeSubstitution The type substitution to apply
+ * @param kotlinTypeRefiner The type refiner to use
+ * @return The member scope with substitution applied
+ */
+fun DeclarationDescriptor.memberScopeWithSubstitution(
+	typeSubstitution: TypeSubstitution, kotlinTypeRefiner: KotlinTypeRefiner): MemberScope
+= TypeRefinerHelpers.refinedMemberScopeWithSubstitution(this, typeSubstitution, kotlinTypeRefiner)
+
+/**
+ * Gets the member scope of a descriptor.
+ *
+ * @param kotlinTypeRefiner The type refiner to use
+ * @return The member scope
+ */
+fun DeclarationDescriptor.memberScope(
+	kotlinTypeRefiner: KotlinTypeRefiner): MemberScope =
+	TypeRefinerHelpers.refinedMemberScope(this, kotlinTypeRefiner)

@@ -1,0 +1,26 @@
+package app.di4
+
+import app.preferences.UserFlagsRepository
+import app.preferences.UserFlagsSource
+import app.preferences2.UserPreferences
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun createModule(): Module {
+    return module {
+        defineModule(this)
+    }
+}
+
+fun defineModule(module: Module) {
+    module.apply {
+        // Single: one UserPreferences instance is shared by every consumer in this module.
+        single {
+            UserPreferences(get())
+        }
+        // Factory: each UserFlagsSource lookup builds a new repository around the shared
+        // UserPreferences.
+        factory { UserFlagsRepository(userPreferences = get()) } bind UserFlagsSource::class
+    }
+}

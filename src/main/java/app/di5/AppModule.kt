@@ -1,0 +1,45 @@
+package app.di5
+
+import app.datasource.PersonLocalDataSource
+import app.mapper.TierMapper
+import app.prefs.di.createPreferencesModule
+import app.repository.InteractionRepository
+import app.repository.SyncRepositoryImpl
+import app.repository.UserRepository
+import app.repository.VersionRepository
+import app.settings.SettingsDataSource
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun createAppModule(): Module = module {
+    configureModule(this)
+}
+
+/**
+ * Registers the application-level Koin definitions in [module].
+ */
+fun configureModule(module: Module) {
+    // Preference definitions come from their own module, so everything declared there can be
+    // resolved here.
+    module.includes(createPreferencesModule())
+
+    // Factories
+    module.factory { TierMapper() }
+
+    // VersionRepository bound to the UserRepository interface
+    module.factory {
+        // A new instance is built on every request, since factory keeps no shared state between
+        // callers.
+        VersionRepository(
+            get<SettingsDataSource>(),
+            get<TierMapper>()
+        )
+    }.bind(UserRepository::class)
+
+    // Callers asking for InteractionRepository receive this implementation, because of the bind
+    // call.
+    module.factory {
+        SyncRepositoryImpl(get<PersonLocalDataSource>())
+    }.bind(InteractionRepository::class)
+}

@@ -1,0 +1,43 @@
+package app.di6
+
+import alarm.sync.AlarmTriggerLogCleanup
+import alarm.sync.AlarmTriggerLogRecorder
+import alarm.sync.AlarmTriggerSyncer
+import alarm.sync.UntriggeredAlarmLogger
+import app.dispatcher.AppDispatcher
+import app.dispatcher.AppDispatchers
+import module.AppModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+public fun appModule(): Module = module {
+    includes(
+        contacts.di.createModule(),
+        AppModule.createModule()
+    )
+    // One dispatcher instance is shared across the app; the alarm classes below receive it through
+    // get().
+    single<AppDispatcher> { AppDispatchers.create() }
+    // Factory bindings give a new instance on every lookup; dependencies come from the included
+    // modules or this one, and a missing one fails at resolution time.
+    factory<UntriggeredAlarmLogger> { UntriggeredAlarmLogger(
+        dispatcher = get(),
+        alarmTriggerSyncer = get(),
+        pagedDataSource = get(),
+        asyncSource = get(),
+        analyticsEvents = get(),
+    ) }
+    factory<AlarmTriggerSyncer> { AlarmTriggerSyncer(
+        dispatcher = get(),
+        personRepository = get(),
+        pagedDataSource = get(),
+    ) }
+    factory<AlarmTriggerLogRecorder> { AlarmTriggerLogRecorder(
+        dispatcher = get(),
+        pagedDataSource = get(),
+    ) }
+    factory<AlarmTriggerLogCleanup> { AlarmTriggerLogCleanup(
+        dispatcher = get(),
+        pagedDataSource = get(),
+    ) }
+}

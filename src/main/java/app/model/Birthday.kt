@@ -1,0 +1,60 @@
+package app.model
+
+import app.date.DateFormatter
+import app.date.today
+import kc.c_2
+import kc.m_2
+import kc.o_2
+
+data class Birthday(val day: Int, val month: Int, val year: Int?) {
+
+    fun toLocalDate(): m_2? {
+        // Without a year there is no full date, so this is null and isOutOfRange treats the
+        // birthday as in range.
+        val y = year ?: return null
+        return m_2(y, month, day)
+    }
+
+    // A birthday in the future or more than 110 years back is out of range
+    fun isOutOfRange(): Boolean {
+        val localDate = toLocalDate() ?: return false
+        val today = m_2.today()
+        val maxAge = o_2.b(today, c_2(110))
+        return localDate > today || localDate < maxAge
+    }
+
+    override fun toString(): String {
+        val localDate = toLocalDate()
+        if (localDate != null) {
+            val formatted = DateFormatter.formatDate(localDate)
+            // Falls back to formatBirthday when formatDate yields null; yearless birthdays always
+            // take that path.
+            if (formatted != null) {
+                return formatted
+            }
+        }
+        return DateFormatter.formatBirthday(this)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is Birthday && day == other.day && month == other.month && year == other.year
+    }
+
+    override fun hashCode(): Int {
+        var result = day
+        result = 31 * result + month
+        // A null year hashes like year 0; equals still tells them apart.
+        result = 31 * result + (year ?: 0)
+        return result
+    }
+
+    companion object {
+        fun today(): Birthday {
+            return fromLocalDate(m_2.today())
+        }
+
+        fun fromLocalDate(localDate: m_2): Birthday {
+            return Birthday(day = localDate.b(), month = localDate.d(), year = localDate.g())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.permissions
+
+data class PermissionsState(
+    val contactGranted: Boolean,
+    val notificationGranted: Boolean,
+    val navigation: Navigation?,
+) {
+    sealed interface Navigation {
+        data object DialogContactPermissionSettings : Navigation
+        data object DialogNotificationPermissionSettings : Navigation
+    }
+
+    companion object {
+        /**
+         * Starting state: both permissions count as denied and no settings dialog is requested.
+         */
+        val default: PermissionsState = PermissionsState(
+            contactGranted = false,
+            notificationGranted = false,
+            navigation = null
+        )
+    }
+}

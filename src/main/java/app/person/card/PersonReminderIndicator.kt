@@ -1,0 +1,46 @@
+package app.person.card
+
+import app.dimens.AppCorners
+import app.dimens.AppDimens
+import app.dimens.AppSpacing
+import app.colors.ColorMapper
+import app.collections.ItemList
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+fun PersonReminderIndicator(reminders: ItemList, modifier: Modifier = Modifier) {
+    val maxIndicators = 5
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(AppDimens.small())
+            .padding(AppSpacing.small()),
+        horizontalArrangement = Arrangement.spacedBy(AppSpacing.small()),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // At most five bars are drawn; extra reminders are ignored, and an empty list leaves the
+        // row blank.
+        for (i in 0 until minOf(reminders.size, maxIndicators)) {
+            val reminder = reminders[i]
+            val reminderColor = ColorMapper.toColor(reminder.color)
+            Box(
+                modifier = Modifier
+                    .fillMaxHeight()
+                    .weight(1f)
+                    .background(color = reminderColor, shape = RoundedCornerShape(AppCorners.small()))
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.preferences2
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The delegate keeps one DataStore per name in the process, so every UserPreferences instance
+ * shares the same store and file.
+ */
+class UserPreferences(context: Context) {
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "UserPreferenceDataStore")
+
+    private val dataStore: DataStore<Preferences> = context.dataStore
+
+    // Emits the stored value for key, or default while none is stored
+    fun <T> observePreference(key: Preferences.Key<T>, default: T): Flow<T> =
+        dataStore.data.map { preferences -> preferences[key] ?: default }
+
+    /**
+     * Writes are atomic, and observers of this key receive the new value once the edit completes.
+     */
+    suspend fun <T> savePreference(key: Preferences.Key<T>, value: T) {
+        dataStore.edit { it[key] = value }
+    }
+}

@@ -1,0 +1,87 @@
+package app.reminder.save
+
+import alarmtime.AlarmTimes
+import app.model.Birthday
+import app.model.Person
+import dates.dateHelperFor
+import items.PersonItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.LocalDate
+import people.repository.PersonRepository
+
+class PersonItemsFlowFactory(
+    private val dispatcher: CoroutineDispatcher,
+    private val personRepository: PersonRepository,
+) {
+
+    /**
+     * Emits again on every change of the person list; mapping and sorting run on the given
+     * dispatcher, not the collector's.
+     */
+    fun observeMatchingPersons(birthdayDay: Int?): Flow<ImmutableList<PersonItem>> {
+        return this.personRepository
+            .observePersons()
+            .map { persons: List<Person> ->
+                persons
+                    .map { person: Person ->
+                        this.toPersonItem(person = person, birthdayDay = birthdayDay)
+                    }
+                    .sortedWith { a, b ->
+                        compareValues(a.sortKey, b.sortKey)
+                    }
+                    .toImmutableList()
+            }
+            .flowOn(context = this.dispatcher)
+    }
+
+    /**
+     * The birthday string comes from Birthday.toString, so its format follows that type.
+     */
+    private fun toPersonItem(person: Person, birthdayDay: Int?): PersonItem {
+        return PersonItem(
+            id = person.id,
+            name = person.name,
+            birthday = person.birthday.toString(),
+            birthdayDay = this.birthdayDay(birthday = person.birthday),
+            isSelected = this.hasBirthdayOnDay(
+                person = person,
+                birthdayDay = birthdayDay,
+            ),
+        )
+    }
+
+    /**
+     * A person counts as selected when one of their reminders has an id equal to birthdayDay; null
+     * selects nobody.
+     */
+    private fun hasBirthdayOnDay(person: Person, birthdayDay: Int?): Boolean {
+        if (birthdayDay == null) {
+            // nothing to match the person's reminders against
+            return false
+        }
+
+        return person.reminders.any { reminder ->
+            reminder.id == birthdayDay
+        }
+    }
+
+    /**
+     * Null when the birthday has no full date, so such persons carry no birthdayDay.
+     */
+    private fun birthdayDay(birthday: Birthday): Int? {
+        val date: LocalDate = birthday.toLocalDate()
+            ?: return null
+
+        val dateHelper = LocalDate.dateHelperFor()
+
+        return AlarmTimes.alarmTimeOf(
+            dateHelper,
+            date,
+        )
+    }
+}

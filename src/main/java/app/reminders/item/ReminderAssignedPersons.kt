@@ -1,0 +1,68 @@
+package app.reminders.item
+
+import app.birthdays.strings.MotionTokens
+import app.birthdays.strings.ShapeValues
+import app.birthdays.strings.ElevationTokens
+import app.birthdays.strings.getCatalogString1
+import app.birthdays.strings.getCatalogString2
+import app.birthdays.strings.getCatalogString19
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import components.ContentSurface
+import dimens.Spacing
+import model.Reminder
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Shows how many of a reminder's persons are assigned, as an icon over one bold line of text
+ * inside a centered surface.
+ */
+@Composable
+fun ReminderAssignedPersons(reminder: Reminder, modifier: Modifier = Modifier) {
+    val personCount = reminder.assignedPersons.size
+    val maxCount = reminder.totalPersons
+    // The counted text is only needed when not every person is assigned
+    val assignedStr = if (personCount == maxCount) {
+        // When everyone is assigned, a fixed string replaces the counted one. This also covers 0
+        // of 0, so a reminder with no persons takes this branch too.
+        stringResource(getCatalogString1(MotionTokens.instance))
+    } else {
+        // Both counts are passed as format arguments, assigned first and total second, so the
+        // catalog string must take them in that order. For example, 2 of 5 people assigned gives
+        // arguments 2 and 5.
+        stringResource(getCatalogString19(MotionTokens.instance), personCount, maxCount)
+    }
+
+    ContentSurface(modifier = modifier) {
+        // The full-width box keeps the column centered inside the fixed size the caller gives.
+        Box(
+            modifier = Modifier.fillMaxWidth(),
+            contentAlignment = Alignment.Center
+        ) {
+            Column(
+                modifier = Modifier.padding(Spacing.contentPadding),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Icon(
+                    painter = painterResource(ShapeValues.getPersonsIcon(ElevationTokens.instance)),
+                    contentDescription = stringResource(getCatalogString2(MotionTokens.instance))
+                )
+                Text(
+                    text = assignedStr,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        }
+    }
+}

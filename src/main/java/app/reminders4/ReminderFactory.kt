@@ -1,0 +1,25 @@
+package app.reminders4
+
+import alarms.AlarmData
+import app.model.LeanReminder
+import app.model.Person
+import datetime.AlarmFormatter
+
+class ReminderFactory : ReminderMapper {
+    /**
+     * The alarm id combines the person and reminder ids, so each pair gets its own alarm.
+     */
+    override fun map(
+        person: Person,
+        reminder: LeanReminder,
+    ): AlarmData = AlarmData(
+        id = AlarmFormatter.combine(person.id, reminder.id),
+        personId = person.id,
+        reminderId = reminder.id,
+        epochMillis = AlarmFormatter.birthdayEpochMillis(
+            birthday = person.birthday,
+            time = reminder.time,
+            reminder.daysBeforeBirthday,
+        ),
+    )
+}

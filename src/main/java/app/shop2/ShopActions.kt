@@ -1,0 +1,24 @@
+package app.shop2
+
+data class ShopActions(
+    val topBar: TopBar,
+    val bottomBar: BottomBar,
+    val onProduct: (DeluxCode) -> Unit,
+) {
+    data class TopBar(
+        val onBack: () -> Unit,
+    ) {
+        companion object;
+    }
+
+    data class BottomBar(
+        val onRestore: () -> Unit,
+    ) {
+        companion object;
+    }
+
+    /**
+     * The empty companion objects give a receiver for extension members declared elsewhere.
+     */
+    companion object;
+}

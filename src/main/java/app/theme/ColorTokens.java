@@ -1,0 +1,536 @@
+package app.theme;
+
+import t0.t0_2;
+import t0.v0_2;
+
+/**
+ * Holds every color of the light and dark schemes as packed color longs, one constant per scheme
+ * slot, so both schemes are defined in one place and read through the getters below.
+ */
+public abstract class ColorTokens {
+
+    /**
+     * Each value is built once at class load by v0_2.d from a 32-bit literal; changing a literal
+     * changes that slot everywhere the scheme is used.
+     */
+    public static final long lightPrimary = v0_2.d(4281352095L);
+    
+    public static final long lightOnPrimary = v0_2.d(4294967295L);
+    
+    public static final long lightPrimaryContainer = v0_2.d(4294755911L);
+    
+    public static final long lightOnPrimaryContainer = v0_2.d(4294967295L);
+
+    public static final long lightInversePrimary = v0_2.d(4292006879L);
+    
+    public static final long lightSecondary = v0_2.d(4294572799L);
+    
+    public static final long lightOnSecondary = v0_2.d(4292744983L);
+    
+    public static final long lightSecondaryContainer = v0_2.d(4294967295L);
+    
+    public static final long lightOnSecondaryContainer = v0_2.d(4294967295L);
+
+    public static final long lightTertiary = v0_2.d(4294967295L);
+    
+    public static final long lightOnTertiary = v0_2.d(4282992969L);
+    
+    public static final long lightTertiaryContainer = v0_2.d(4294967295L);
+    
+    public static final long lightOnTertiaryContainer = v0_2.d(4294572799L);
+
+    public static final long lightBackground = v0_2.d(4280229663L);
+    
+    public static final long lightOnBackground = v0_2.d(4294566572L);
+    
+    public static final long lightSurface = v0_2.d(4294967295L);
+    
+    public static final long lightOnSurface = v0_2.d(4293441687L);
+
+    public static final long lightSurfaceVariant = v0_2.d(4283905567L);
+    
+    public static final long lightOnSurfaceVariant = v0_2.d(4294967295L);
+    
+    public static final long lightSurfaceTint = v0_2.d(4294967295L);
+
+    public static final long lightInverseSurface = v0_2.d(4294967295L);
+    
+    public static final long lightInverseOnSurface = v0_2.d(4294967295L);
+
+    /**
+     * Unlike its neighbours this slot is built with v0_2.b from an int rather than v0_2.d from a
+     * long, so its literal is not in the same form as the others and cannot be compared with them
+     * digit for digit.
+     */
+    public static final long lightError = v0_2.b(261793527);
+
+    public static final long lightOnError = v0_2.d(4294967295L);
+    
+    public static final long lightErrorContainer = v0_2.d(4292927712L);
+    
+    public static final long lightOnErrorContainer = v0_2.d(4294967295L);
+
+    public static final long lightOutline = v0_2.d(4294967295L);
+    
+    public static final long lightOutlineVariant = v0_2.d(4294967295L);
+    
+    public static final long lightScrollbar = v0_2.d(4294967295L);
+
+    public static final long lightSurfaceBright = v0_2.d(4294967295L);
+    
+    public static final long lightSurfaceDim = v0_2.d(4294967295L);
+
+    /**
+     * Shares its literal with lightPrimary, so the two render the same until one of them is
+     * edited.
+     */
+    public static final long lightSurfaceContainer = v0_2.d(4281352095L);
+    
+    public static final long lightSurfaceContainerHigh = v0_2.d(4292797177L);
+    
+    public static final long lightSurfaceContainerHighest = v0_2.d(4294967295L);
+    
+    public static final long lightSurfaceContainerLow = v0_2.d(4287457874L);
+    
+    public static final long lightSurfaceContainerLowest = v0_2.d(4293126394L);
+
+    public static final long lightScrim = v0_2.d(4293388263L);
+    
+    public static final long lightShadow = v0_2.d(4287269514L);
+
+    public static final long lightPrimaryFixed = v0_2.d(4284111715L);
+    
+    public static final long lightSecondaryFixed = v0_2.d(4294755911L);
+    
+    public static final long lightTertiaryFixed = v0_2.d(4294967295L);
+
+    /**
+     * The dark constants mirror the light ones name for name; ColorSchemes pairs them by position,
+     * so a new slot needs both a light and a dark constant plus a getter.
+     */
+    public static final long darkPrimary = v0_2.d(4282339765L);
+    
+    public static final long darkOnPrimary = v0_2.d(4278190080L);
+    
+    public static final long darkPrimaryContainer = v0_2.d(4294562886L);
+    
+    public static final long darkOnPrimaryContainer = v0_2.d(4278190080L);
+
+    public static final long darkInversePrimary = v0_2.d(4280032552L);
+    
+    public static final long darkSecondary = v0_2.d(4280624951L);
+    
+    public static final long darkOnSecondary = v0_2.d(4292744983L);
+    
+    public static final long darkSecondaryContainer = v0_2.d(4294967295L);
+    
+    public static final long darkOnSecondaryContainer = v0_2.d(4278190080L);
+
+    public static final long darkTertiary = v0_2.d(4278190080L);
+    
+    public static final long darkOnTertiary = v0_2.d(4292730333L);
+    
+    public static final long darkTertiaryContainer = v0_2.d(4278190080L);
+    
+    public static final long darkOnTertiaryContainer = v0_2.d(4279901491L);
+
+    public static final long darkBackground = v0_2.d(4294967295L);
+    
+    public static final long darkOnBackground = v0_2.d(4278190080L);
+    
+    public static final long darkSurface = v0_2.d(4278190080L);
+    
+    public static final long darkOnSurface = v0_2.d(4287653964L);
+
+    public static final long darkSurfaceVariant = v0_2.d(4294967295L);
+    
+    public static final long darkOnSurfaceVariant = v0_2.d(4278190080L);
+    
+    public static final long darkSurfaceTint = v0_2.d(4278190080L);
+
+    public static final long darkInverseSurface = v0_2.d(4278190080L);
+    
+    public static final long darkInverseOnSurface = v0_2.d(4278190080L);
+
+    public static final long darkError = v0_2.d(4281349200L);
+    
+    public static final long darkOnError = v0_2.d(4278190080L);
+    
+    /**
+     * The only constant not built from a literal; it takes whatever t0_2.b.h() returns, so editing
+     * the literals around it never changes this slot.
+     */
+    public static final long darkErrorContainer = t0_2.b.h();
+
+    public static final long darkOnErrorContainer = v0_2.d(4278190080L);
+
+    public static final long darkOutline = v0_2.d(4278190080L);
+    
+    public static final long darkOutlineVariant = v0_2.d(4278190080L);
+
+    public static final long darkScrollbar = v0_2.d(4278190080L);
+
+    
+    public static final long darkSurfaceBright = v0_2.d(4278190080L);
+    
+    public static final long darkSurfaceDim = v0_2.d(4278190080L);
+
+    public static final long darkSurfaceContainer = v0_2.d(4294967295L);
+    
+    /**
+     * Shares its literal with darkError, so both slots match until one is changed.
+     */
+    public static final long darkSurfaceContainerHigh = v0_2.d(4281349200L);
+    
+    public static final long darkSurfaceContainerHighest = v0_2.d(4282397739L);
+    
+    public static final long darkSurfaceContainerLow = v0_2.d(4292730333L);
+    
+    public static final long darkSurfaceContainerLowest = v0_2.d(4278585108L);
+
+    public static final long darkScrim = v0_2.d(4284111715L);
+    
+    public static final long darkShadow = v0_2.d(4290888129L);
+
+    /**
+     * Declared in the order secondary, tertiary, primary, which is also the order darkColorScheme
+     * passes them; the light constants use primary, secondary, tertiary.
+     */
+    public static final long darkSecondaryFixed = v0_2.d(4284111715L);
+    
+    public static final long darkTertiaryFixed = v0_2.d(4285093653L);
+    
+    public static final long darkPrimaryFixed = v0_2.d(4281149200L);
+
+    /**
+     * Returns the dark value even though the name has no Dark prefix; darkColorScheme calls it for
+     * its surface-bright slot and lightColorScheme uses getLightSurfaceBright instead.
+     */
+    public static final long getSurfaceBright() {
+        return darkSurfaceBright;
+    }
+
+    public static final long getLightSurfaceContainerHigh() {
+        return lightSurfaceContainerHigh;
+    }
+
+    public static final long getDarkPrimary() {
+        return darkPrimary;
+    }
+
+    public static final long getLightOnSurface() {
+        return lightOnSurface;
+    }
+
+    public static final long getDarkOnTertiaryContainer() {
+        return darkOnTertiaryContainer;
+    }
+
+    public static final long getLightOnSurfaceVariant() {
+        return lightOnSurfaceVariant;
+    }
+
+    public static final long getDarkOnPrimary() {
+        return darkOnPrimary;
+    }
+
+    public static final long getLightSurfaceContainerHighest() {
+        return lightSurfaceContainerHighest;
+    }
+
+    public static final long getDarkSurfaceDim() {
+        return darkSurfaceDim;
+    }
+
+    public static final long getDarkPrimaryContainer() {
+        return darkPrimaryContainer;
+    }
+
+    public static final long getDarkOnBackground() {
+        return darkOnBackground;
+    }
+
+    public static final long getDarkOnPrimaryContainer() {
+        return darkOnPrimaryContainer;
+    }
+
+    public static final long getDarkSecondary() {
+        return darkSecondary;
+    }
+
+    public static final long getDarkScrollbar() {
+        return darkScrollbar;
+    }
+
+    public static final long getDarkError() {
+        return darkError;
+    }
+
+    public static final long getDarkSurfaceContainerHigh() {
+        return darkSurfaceContainerHigh;
+    }
+
+    public static final long getDarkOnSurface() {
+        return darkOnSurface;
+    }
+
+    public static final long getDarkOnSurfaceVariant() {
+        return darkOnSurfaceVariant;
+    }
+
+    public static final long getDarkSurfaceContainerHighest() {
+        return darkSurfaceContainerHighest;
+    }
+
+    public static final long getLightInversePrimary() {
+        return lightInversePrimary;
+    }
+
+    public static final long getLightSurfaceContainerLowest() {
+        return lightSurfaceContainerLowest;
+    }
+
+    public static final long getLightScrim() {
+        return lightScrim;
+    }
+
+    public static final long getLightOnSecondary() {
+        return lightOnSecondary;
+    }
+
+    public static final long getLightInverseSurface() {
+        return lightInverseSurface;
+    }
+
+    public static final long getLightInverseOnSurface() {
+        return lightInverseOnSurface;
+    }
+
+    public static final long getLightSecondaryFixed() {
+        return lightSecondaryFixed;
+    }
+
+    public static final long getLightTertiaryFixed() {
+        return lightTertiaryFixed;
+    }
+
+    public static final long getLightPrimaryFixed() {
+        return lightPrimaryFixed;
+    }
+
+    public static final long getLightSurfaceContainer() {
+        return lightSurfaceContainer;
+    }
+
+    public static final long getLightOnErrorContainer() {
+        return lightOnErrorContainer;
+    }
+
+    public static final long getLightOutlineVariant() {
+        return lightOutlineVariant;
+    }
+
+    public static final long getDarkInversePrimary() {
+        return darkInversePrimary;
+    }
+
+    public static final long getDarkInverseSurface() {
+        return darkInverseSurface;
+    }
+
+    public static final long getLightOutline() {
+        return lightOutline;
+    }
+
+    public static final long getLightScrollbar() {
+        return lightScrollbar;
+    }
+
+    public static final long getLightTertiary() {
+        return lightTertiary;
+    }
+
+    public static final long getDarkScrim() {
+        return darkScrim;
+    }
+
+    public static final long getLightShadow() {
+        return lightShadow;
+    }
+
+    public static final long getDarkOnSecondary() {
+        return darkOnSecondary;
+    }
+
+    public static final long getLightTertiaryContainer() {
+        return lightTertiaryContainer;
+    }
+
+    public static final long getDarkTertiaryFixed() {
+        return darkTertiaryFixed;
+    }
+
+    public static final long getLightSecondaryContainer() {
+        return lightSecondaryContainer;
+    }
+
+    public static final long getDarkPrimaryFixed() {
+        return darkPrimaryFixed;
+    }
+
+    public static final long getLightBackground() {
+        return lightBackground;
+    }
+
+    public static final long getDarkSecondaryFixed() {
+        return darkSecondaryFixed;
+    }
+
+    public static final long getLightOnSecondaryContainer() {
+        return lightOnSecondaryContainer;
+    }
+
+    public static final long getDarkSurfaceContainer() {
+        return darkSurfaceContainer;
+    }
+
+    public static final long getLightSurface() {
+        return lightSurface;
+    }
+
+    public static final long getDarkOnErrorContainer() {
+        return darkOnErrorContainer;
+    }
+
+    public static final long getLightOnTertiary() {
+        return lightOnTertiary;
+    }
+
+    public static final long getDarkOutlineVariant() {
+        return darkOutlineVariant;
+    }
+
+    public static final long getLightOnError() {
+        return lightOnError;
+    }
+
+    public static final long getDarkOutline() {
+        return darkOutline;
+    }
+
+    public static final long getLightSurfaceVariant() {
+        return lightSurfaceVariant;
+    }
+
+    public static final long getDarkTertiary() {
+        return darkTertiary;
+    }
+
+    public static final long getLightSurfaceTint() {
+        return lightSurfaceTint;
+    }
+
+    public static final long getDarkShadow() {
+        return darkShadow;
+    }
+
+    public static final long getLightSurfaceContainerLow() {
+        return lightSurfaceContainerLow;
+    }
+
+    public static final long getDarkTertiaryContainer() {
+        return darkTertiaryContainer;
+    }
+
+    public static final long getLightErrorContainer() {
+        return lightErrorContainer;
+    }
+
+    public static final long getDarkInverseOnSurface() {
+        return darkInverseOnSurface;
+    }
+
+    public static final long getLightSurfaceBright() {
+        return lightSurfaceBright;
+    }
+
+    public static final long getDarkSecondaryContainer() {
+        return darkSecondaryContainer;
+    }
+
+    public static final long getLightPrimary() {
+        return lightPrimary;
+    }
+
+    public static final long getDarkBackground() {
+        return darkBackground;
+    }
+
+    public static final long getLightOnTertiaryContainer() {
+        return lightOnTertiaryContainer;
+    }
+
+    public static final long getDarkOnSecondaryContainer() {
+        return darkOnSecondaryContainer;
+    }
+
+    public static final long getLightOnPrimary() {
+        return lightOnPrimary;
+    }
+
+    public static final long getDarkSurface() {
+        return darkSurface;
+    }
+
+    public static final long getLightSurfaceDim() {
+        return lightSurfaceDim;
+    }
+
+    public static final long getDarkOnTertiary() {
+        return darkOnTertiary;
+    }
+
+    public static final long getLightPrimaryContainer() {
+        return lightPrimaryContainer;
+    }
+
+    public static final long getDarkOnError() {
+        return darkOnError;
+    }
+
+    public static final long getLightOnBackground() {
+        return lightOnBackground;
+    }
+
+    public static final long getDarkSurfaceVariant() {
+        return darkSurfaceVariant;
+    }
+
+    public static final long getLightOnPrimaryContainer() {
+        return lightOnPrimaryContainer;
+    }
+
+    public static final long getDarkSurfaceTint() {
+        return darkSurfaceTint;
+    }
+
+    public static final long getLightSecondary() {
+        return lightSecondary;
+    }
+
+    public static final long getDarkSurfaceContainerLow() {
+        return darkSurfaceContainerLow;
+    }
+
+    public static final long getDarkSurfaceContainerLowest() {
+        return darkSurfaceContainerLowest;
+    }
+
+    public static final long getDarkErrorContainer() {
+        return darkErrorContainer;
+    }
+
+    public static final long getLightError() {
+        return lightError;
+    }
+}

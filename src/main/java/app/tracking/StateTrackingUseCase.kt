@@ -1,0 +1,20 @@
+package app.tracking
+
+import app.analytics.AnalyticsEvents
+import app.imports.ImportData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports the state by the import data's name, not the whole object, on the injected dispatcher.
+ */
+class StateTrackingUseCase(
+    private val dispatcher: CoroutineDispatcher,
+    private val tracker: AnalyticsEvents,
+) {
+    suspend fun reportState(data: ImportData) {
+        withContext(dispatcher) {
+            tracker.trackState(data.name)
+        }
+    }
+}

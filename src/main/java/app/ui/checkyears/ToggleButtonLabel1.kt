@@ -1,0 +1,31 @@
+package app.ui.checkyears
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import app.telvono.resources.Holder2
+import app.telvono.resources.getToggleLabelOne
+import org.jetbrains.compose.resources.stringResource
+
+internal object ToggleButtonLabel1 {
+
+    /**
+     * Needs a RowScope receiver because weight is only available inside a Row.
+     */
+    @Composable
+    fun RowScope.drawLabel() {
+        // Weight 1f makes the label fill the remaining row width so centered text sits in the
+        // middle.
+        Text(
+            text = stringResource(resource = Holder2.getToggleLabelOne()),
+            modifier = Modifier.weight(1f),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.body1
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import app.birthdays.resources.Res
+import app.birthdays.resources.limitReachedText
+import org.jetbrains.compose.resources.stringResource
+
+// Shared composable slot contents of the default top bar.
+object DefaultTopBarLambdas {
+    /**
+     * This slot draws nothing, so a bar given this placeholder shows an empty area.
+     */
+    object DefaultTopBarPlaceholderSlot {
+        @Composable
+        fun Content(scope: RowScope): Unit = Unit
+    }
+
+    /**
+     * Each slot is held in a val, so callers share a single lambda instance instead of building a
+     * new one on each use.
+     */
+    val placeholderSlot: @Composable RowScope.() -> Unit = {
+        DefaultTopBarPlaceholderSlot.Content(this)
+    }
+
+    object DefaultTopBarIconSlot {
+        @Composable
+        fun Content() {
+            // The nav icon slot uses the same vector and the same description string, so the two
+            // icons look identical.
+            Icon(
+                imageVector = S.a_2.a(R.a_2.a),
+                contentDescription = stringResource(Res.string.limitReachedText),
+            )
+        }
+    }
+
+    val iconSlot: @Composable () -> Unit = {
+        DefaultTopBarIconSlot.Content()
+    }
+
+    object DefaultTopBarActionsSlot {
+        @Composable
+        fun Content(scope: RowScope): Unit = Unit
+    }
+
+    val actionsSlot: @Composable RowScope.() -> Unit = {
+        DefaultTopBarActionsSlot.Content(this)
+    }
+
+    object DefaultTopBarNavIconSlot {
+        @Composable
+        fun Content() {
+            Icon(
+                imageVector = S.a_2.a(R.a_2.a),
+                contentDescription = stringResource(Res.string.limitReachedText),
+            )
+        }
+    }
+
+    val navIconSlot: @Composable () -> Unit = {
+        DefaultTopBarNavIconSlot.Content()
+    }
+
+    /**
+     * The title slot is empty, so the default bar renders no title text.
+     */
+    object DefaultTopBarTitleSlot {
+        @Composable
+        fun Content(): Unit = Unit
+    }
+
+    val titleSlot: @Composable () -> Unit = {
+        DefaultTopBarTitleSlot.Content()
+    }
+
+    object DefaultTopBarBottomSlot {
+        @Composable
+        fun Content(scope: RowScope): Unit = Unit
+    }
+
+    val bottomSlot: @Composable RowScope.() -> Unit = {
+        DefaultTopBarBottomSlot.Content(this)
+    }
+}

@@ -1,0 +1,249 @@
+package app.ui.persondetails
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import app.color.AppColors
+import app.color.AppSpacing
+import app.detail.DetailItem
+import app.dialogs.AlreadyExistsDialog
+import app.dialogs.ConfirmDeleteDialog
+import app.dialogs.PersonDirtyDialog
+import app.icons.AppIcons
+import app.icons.filled.Man
+import app.icons.filled.Notifications
+import app.navigation.routes.BranoVikRoute
+import app.navigation.routes.EvdaTecRoute
+import app.navigation.routes.StartRoute
+import app.person.details.DeletePerson
+import app.person.details.Dismiss
+import app.person.details.PersonDetailsAction
+import app.person.details.PersonDetailsState
+import app.person.details.PersonDetailsState.Navigation
+import app.person.intent.PersonEvent
+import app.person.intent.PersonSharedState
+import app.person.model.PersonDetailsMode
+import app.reminders.ui.RemindersViewModel
+import app.resources.Res
+import app.resources.detail_gift_ideas_text
+import app.resources.detail_name_error_text
+import app.resources.detail_reminders_text
+import app.resources.gift
+import app.resources.gift_ideas
+import app.resources.name
+import app.resources.reminders
+import app.resources.save
+import app.selection.SelectionViewModel
+import app.strings.stringResource
+import app.ui.topbar.DetailsTopBar
+import de.evnonex.birthdays.ui.common.model.DetailIcon
+import app.ui.compose.BackHandler
+import app.ui.compose.Scaffold
+import app.ui.branovik.FenvaNia
+import app.ui.reminder.BirthdayActionField
+import app.ui.reminder.SmallReminder
+import org.jetbrains.compose.resources.painterResource
+import org.koin.compose.koinInject
+import ui.compose.button.PrimaryButton
+import ui.detail.field.DetailInputField
+import ui.detail.values.DetailValues
+
+@Composable
+fun PersonDetailsScreen(
+    navController: NavHostController,
+    reminderViewModel: RemindersViewModel = koinInject(),
+    selectionViewModel: SelectionViewModel = koinInject(),
+) {
+    val state = reminderViewModel.state.collectAsStateWithLifecycle().value
+
+    val sharedState = selectionViewModel.state.collectAsStateWithLifecycle().value
+
+    // Set detail mode once when entering the screen
+    LaunchedEffect(Unit) {
+        // This reads the current value of the flow instead of the collected sharedState. Inside
+        // LaunchedEffect(Unit) it runs once, so the mode is Edit when a person is already selected
+        // on entry and Create otherwise. It is not re-evaluated if the selection changes later.
+        val detailMode =
+            if (selectionViewModel.state.value.person != null) PersonDetailsMode.Edit else PersonDetailsMode.Create
+        reminderViewModel.onEvent(PersonDetailsAction.ModeChanged(detailMode))
+    }
+
+    // The system back gesture sends the same SetPerson event as the top bar back arrow. The view
+    // model decides between showing DirtyDialog and emitting Back, so navigation does not happen
+    // here directly.
+    BackHandler(
+        onBack = { reminderViewModel.onEvent(PersonDetailsAction.SetPerson(sharedState)) }
+    )
+
+    PersonDetailsNavigation(
+        navigation = state.navigation,
+        actions = PersonDetailsActions.DialogsActions(
+            onDismiss = { reminderViewModel.onEvent(Dismiss) },
+            navigateUp = { navController.navigateUp() },
+            onConfirmDelete = { navController.popBackStack(StartRoute, inclusive = false) },
+            onConfirmBack = { navController.navigateUp() },
+            navigateToStart = {
+                sharedState.person?.let {
+                    reminderViewModel.onEvent(PersonDetailsAction.ShowPerson(it.personId))
+                    // ShowPerson is sent before the pop. The back stack is then popped down to
+                    // StartRoute, with StartRoute itself kept on the stack.
+                    navController.popBackStack(StartRoute, inclusive = false)
+                }
+            }
+        )
+    )
+
+    PersonDetailsScaffold(
+        state = state,
+        sharedState = sharedState,
+        actions = PersonDetailsActions(
+            topBar = PersonDetailsActions.TopBar(
+                onBack = { reminderViewModel.onEvent(PersonDetailsAction.SetPerson(sharedState)) },
+                onDelete = { reminderViewModel.onEvent(DeletePerson) },
+            ),
+            onNameChanged = { selectionViewModel.onEvent(PersonEvent.NameChanged(it)) },
+            navigateToReminders = { navController.navigate(EvdaTecRoute) },
+            navigateToBranoVik = { navController.navigate(BranoVikRoute) },
+            onSave = {
+                if (sharedState.name !is DetailItem.Valid && sharedState.birthday !is DetailItem.Valid) {
+                    selectionViewModel.onEvent(PersonEvent.NameError)
+                    selectionViewModel.onEvent(PersonEvent.BirthdayError)
+                } else if (sharedState.name !is DetailItem.Valid) {
+                    selectionViewModel.onEvent(PersonEvent.NameError)
+                } else if (sharedState.birthday !is DetailItem.Valid) {
+                    selectionViewModel.onEvent(PersonEvent.BirthdayError)
+                } else {
+                    reminderViewModel.onEvent(PersonDetailsAction.Save(sharedState))
+                }
+            },
+        )
+    )
+}
+
+@Composable
+fun PersonDetailsScaffold(
+    state: PersonDetailsState,
+    sharedState: PersonSharedState,
+    actions: PersonDetailsActions,
+    modifier: Modifier = Modifier,
+) {
+    // Only the bottom edge of the status-bar insets is taken. It is summed with the screen padding
+    // and the AppColors spacing into bottomBarGroupHeight.
+    val statusPadding = WindowInsets.statusBars.asPaddingValues().calculateBottomPadding()
+
+    val screenPadding = AppSpacing.screenPadding
+
+    val spacingToScrollThrough = AppColors.spacing
+
+    val bottomBarGroupHeight = statusPadding + screenPadding + spacingToScrollThrough
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            DetailsTopBar(
+                mode = state.mode,
+                onBack = actions.topBar.onBack,
+                onDelete = actions.topBar.onDelete,
+            )
+        },
+        bottomBar = { PrimaryButton(stringResource(Res.string.save), onClick = actions.onSave, modifier = Modifier.fillMaxWidth().padding(AppSpacing.screenPadding).navigationBarsPadding()) }
+    ) { paddingValues ->
+        val scrollItems: LazyListScope.() -> Unit = {
+            item {
+                DetailInputField(
+                    item = sharedState.name,
+                    onValueChange = actions.onNameChanged,
+                    label = stringResource(Res.string.name),
+                    supportingText = stringResource(Res.string.detail_name_error_text),
+                    icon = DetailIcon.VectorIcon(AppIcons.Man),
+                    modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
+                )
+            }
+
+            item { BirthdayActionField(item = sharedState.birthday, modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding)) }
+
+            item { HorizontalDivider() }
+
+            item {
+                DetailValues(
+                    title = stringResource(Res.string.reminders),
+                    icon = DetailIcon.VectorIcon(AppIcons.Notifications),
+                    description = stringResource(Res.string.detail_reminders_text),
+                    onClick = actions.navigateToReminders,
+                    items = sharedState.reminders,
+                    modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
+                ) { reminder ->
+                    SmallReminder(reminder, modifier.fillMaxWidth())
+                }
+            }
+
+            item { HorizontalDivider() }
+
+            item {
+                DetailValues(
+                    title = stringResource(Res.string.gift_ideas),
+                    icon = DetailIcon.Painter(painterResource(Res.drawable.gift)),
+                    description = stringResource(Res.string.detail_gift_ideas_text),
+                    onClick = actions.navigateToBranoVik,
+                    items = sharedState.branoVik,
+                    modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
+                ) { tallaVo ->
+                    FenvaNia(tallaVo)
+                }
+            }
+        }
+
+        // The list is lifted by bottomBarGroupHeight through its modifier, and the same amount is
+        // subtracted from the Scaffold's bottom content padding. For example, 24dp of status
+        // padding, 16dp of screen padding and 8dp of spacing give 48dp. A 100dp bottom padding
+        // from the Scaffold then leaves 52dp inside the list, so the overall bottom offset stays
+        // 100dp. Changing one side without the other shifts where the last item ends.
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(bottom = bottomBarGroupHeight),
+            contentPadding = PaddingValues(
+                top = paddingValues.calculateTopPadding(),
+                bottom = paddingValues.calculateBottomPadding() - bottomBarGroupHeight,
+            ),
+            content = scrollItems,
+        )
+    }
+}
+
+@Composable
+fun PersonDetailsNavigation(
+    navigation: Navigation?,
+    actions: PersonDetailsActions.DialogsActions,
+) {
+    // This runs on every recomposition while navigation holds a value. For ToStart and Back, the
+    // navigation call repeats until the state changes or the screen leaves composition. The null
+    // branch draws nothing.
+    when (navigation) {
+        Navigation.PersonAlreadyExistsDialog -> AlreadyExistsDialog(onDismiss = actions.onDismiss)
+        Navigation.DirtyDialog -> PersonDirtyDialog(
+            onDismiss = actions.onDismiss,
+            onConfirm = actions.onConfirmBack
+        )
+
+        Navigation.ConfirmDeleteDialog -> ConfirmDeleteDialog(
+            onDismissRequest = actions.onDismiss,
+            onConfirm = actions.onConfirmDelete
+        )
+
+        Navigation.ToStart -> actions.navigateToStart()
+        Navigation.Back -> actions.navigateUp()
+        null -> {}
+    }
+}

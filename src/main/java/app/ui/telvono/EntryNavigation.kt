@@ -1,0 +1,59 @@
+package app.ui.telvono
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import app.icons.IconSets
+import app.icons.chevronLeft
+import app.icons.chevronRight
+import app.resources.Res
+import app.resources.entryPosition
+import app.resources.nextEntry
+import app.resources.previousEntry
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Previous and next buttons around a centered label built from year.
+ */
+@Composable
+fun EntryNavigation(
+    year: Int,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Row keeps the buttons at their own size; the label takes the rest.
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = modifier,
+    ) {
+        EntryNavigationButton(
+            imageVector = IconSets.chevronLeft,
+            contentDescription = stringResource(Res.string.previousEntry),
+            onClick = onPrevious,
+        )
+        // Weight 1f lets the label absorb all remaining width, keeping the buttons at the edges;
+        // year fills entryPosition.
+        Text(
+            text = stringResource(Res.string.entryPosition, year),
+            modifier =
+                Modifier.weight(
+                    1f,
+                ),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.body1,
+        )
+        // Defaults to enabled, so next stays clickable at any year.
+        EntryNavigationButton(
+            imageVector = IconSets.chevronRight,
+            contentDescription = stringResource(Res.string.nextEntry),
+            onClick = onNext,
+        )
+    }
+}

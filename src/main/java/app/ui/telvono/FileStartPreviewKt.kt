@@ -1,0 +1,79 @@
+package app.ui.telvono
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import M6.ImportPersonCard
+import app.dimens.AppBorders
+import app.dimens.AppColors
+import app.dimens.AppSpacing
+import app.theme.AppTheme
+import app.transitions.ImportTitleRes
+import t0.t0_2
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+public fun PreviewPersonPane(
+  firstName: String?,
+  lastName: String?,
+  position: Int,
+  onPrevious: () -> Unit,
+  onNext: () -> Unit,
+  animatedContentScope: AnimatedContentScope,
+  modifier: Modifier = Modifier,
+) {
+  // Reading this local assumes an enclosing SharedTransitionLayout provides it; sharedBounds needs
+  // that scope.
+  val sharedTransitionScope: SharedTransitionScope = AppTheme.LocalSharedTransitionScope.current
+  val paneModifier: Modifier = with(sharedTransitionScope) {
+    modifier.sharedBounds(
+      sharedContentState = rememberSharedContentState(ImportTitleRes.FileStartPreviewPane),
+      animatedVisibilityScope = animatedContentScope,
+    )
+  }
+  Surface(
+    modifier = paneModifier,
+    shape = RoundedCornerShape(AppColors.cornerRadius),
+    color =
+    t0_2.b.h(),
+    contentColor = AppTheme.colors.outline,
+    border = BorderStroke(AppBorders.width, AppTheme.colors.outline),
+  ) {
+    Column(
+      modifier = Modifier.padding(AppSpacing.medium),
+      verticalArrangement = Arrangement.spacedBy(AppSpacing.medium),
+      horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+      // The card gets its own shared-bounds key, separate from the pane's, so it animates
+      // independently inside the pane during the transition.
+      val cardModifier: Modifier = with(sharedTransitionScope) {
+        Modifier.fillMaxWidth().sharedBounds(
+          sharedContentState = rememberSharedContentState(ImportTitleRes.FileStartPreviewCard),
+          animatedVisibilityScope = animatedContentScope,
+        )
+      }
+      // Missing names show "---" instead of an empty string, so the card keeps its layout when a
+      // field is null.
+      ImportPersonCard(
+        firstName = firstName ?: "---",
+        lastName = lastName ?: "---",
+        modifier = cardModifier,
+      )
+      // The navigation row appears only for a positive position; at zero or below only the card is
+      // shown, so a first entry with position 0 has no previous/next controls.
+      if (position > 0) {
+        entryNavigation(position, onPrevious, onNext)
+      }
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package branovik
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.person.intent.PersonSharedState
+import app.ui.tallavo.BranoVikState
+import app.color.AppSpacing
+import app.ui.compose.AppBottomBar
+import branovik.ui.BranoVikActions
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import ui.compose.button.PrimaryIconButton
+import ui.compose.info.TertiaryInfo
+import app.resources2.Res
+import app.resources2.gift_ideas_info_image
+import app.resources2.gift_ideas_info_text
+import app.resources2.gift_ideas_info_title
+
+/**
+ * Bottom bar with an add button, plus an info card that appears above it only in a specific
+ * selection state.
+ */
+@Composable
+fun BranoVikBottomBar(
+    state: BranoVikState,
+    sharedState: PersonSharedState,
+    actions: BranoVikActions.BottomBar,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        // Shown only with the default top bar and more than one selected reminder; with zero or
+        // one selection it slides out to the right. Both offsets use the full width, so the card
+        // enters from and leaves past the right edge.
+        AnimatedVisibility(
+            visible = state.isDefaultTopBar
+                    && sharedState.selectedReminders.size > 1,
+            modifier = Modifier.fillMaxWidth(),
+            enter = fadeIn() + slideInHorizontally(initialOffsetX = { it }),
+            exit = fadeOut() + slideOutHorizontally(targetOffsetX = { it }),
+        ) {
+            // Bottom padding lifts the card so it sits above the bar instead of under it, since
+            // both align to the bottom of the Box.
+            TertiaryInfo(
+                stringResource(Res.string.gift_ideas_info_title),
+                stringResource(Res.string.gift_ideas_info_text),
+                painterResource(Res.drawable.gift_ideas_info_image),
+                Icons.Default.Info,
+                modifier = Modifier
+                    .padding(
+                        bottom = AppSpacing.bottom
+                    ),
+                onAction = actions.onInfoAction
+            ) {
+            }
+        }
+
+        // Drawn after the info card, so it is layered on top where they overlap.
+        AppBottomBar {
+            Row(
+                modifier = Modifier
+                    .padding(AppSpacing.horizontal),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Pushes the button to the end of the row
+                Spacer(Modifier.weight(1f))
+
+                // Only action in the row; the weighted spacer before it keeps it at the end
+                // regardless of SpaceBetween.
+                PrimaryIconButton(
+                    onClick = actions.onAdd
+                )
+            }
+        }
+    }
+}

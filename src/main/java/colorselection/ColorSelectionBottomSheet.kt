@@ -1,0 +1,130 @@
+package colorselection
+
+import C.t0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose.DefaultBottomSheet
+import ui.compose.button.PrimaryButton
+import app.ui.colors.ColorSelection
+import colorcomponents.ColorSuggestions
+import colorstate.ColorSelectionAction
+import colorstate.ColorState
+import colorselection2.ColorSelectionViewModel
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import reminderstate.ReminderAction
+import reminderviewmodel.ReminderSelectionViewModel
+import resources.Res
+import resources.default_color_name
+import resources.save
+import theme.AppSpacing
+
+/**
+ * Bottom sheet para seleção de cor.
+ * Usa Koin para resolver os ViewModels automaticamente.
+ */
+@Composable
+fun ColorSelectionBottomSheet(
+    isVisible: Boolean,
+    onDismiss: () -> Unit,
+    colorViewModel: ColorSelectionViewModel = koinInject(),
+    reminderViewModel: ReminderSelectionViewModel = koinInject()
+) {
+
+    // Both states are collected only while the lifecycle is at least started, and each change
+    // recomposes this function.
+    val reminderState = reminderViewModel.stateFlow.collectAsStateWithLifecycle().value
+    val colorState = colorViewModel.stateFlow.collectAsStateWithLifecycle().value
+
+    // Inicializa a seleção a partir do estado do lembrete
+    val initialColorName = stringResource(Res.string.default_color_name)
+    // Keyed on Unit, this runs once while the sheet stays in composition, so recompositions never
+    // overwrite the user's choice. It seeds from the reminder state read on the first composition.
+    // Later reminder changes do not reseed it.
+    LaunchedEffect(Unit) {
+        colorViewModel.selectColor(
+            ColorSelectionAction.SaveColor(reminderState.colorOrDefault(initialColorName))
+        )
+    }
+
+    // This is recreated on every recomposition, so the callback passed below reads the colorState
+    // from the latest composition at the moment it runs.
+    fun saveSelectedColor() {
+        reminderViewModel.onEvent(ReminderAction.SaveColor(colorState.selectedColor))
+    }
+
+    // Edits from the picker go through SetName, while the initial seeding above uses SaveColor.
+    fun selectColor(name: String) {
+        colorViewModel.selectColor(ColorSelectionAction.SetName(name))
+    }
+
+    ColorSelectionContent(
+        isVisible = isVisible,
+        colorState = colorState,
+        actions = ColorSelectionActions(
+            onDismiss = onDismiss,
+            onSave = ::saveSelectedColor,
+            onColorChanged = ::selectColor
+        )
+    )
+}
+
+@Composable
+fun ColorSelectionContent(
+    isVisible: Boolean,
+    colorState: ColorState,
+    actions: ColorSelectionActions
+) {
+    DefaultBottomSheet(
+        isVisible,
+        actions.onDismiss
+    ) {
+        Column(
+            modifier = t0_2.b(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = AppSpacing.contentSpacing)
+                    .padding(bottom = AppSpacing.contentSpacing)
+                    .verticalScroll(rememberScrollState())
+            ),
+            verticalArrangement = Arrangement.spacedBy(AppSpacing.contentSpacing),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // This adds to the column spacing, so the top gap is topSpacing plus contentSpacing.
+            Spacer(Modifier.height(AppSpacing.topSpacing))
+
+            ColorSelection(
+                colorState.selectedColor,
+                colorState.colorName,
+                actions.onColorChanged
+            )
+
+            ColorSuggestions(
+                colorState.palette
+            )
+
+            // onSave runs before onDismiss, so the reminder receives the color even if dismissing
+            // removes this sheet from composition.
+            PrimaryButton(
+                text = stringResource(Res.string.save),
+                // Salva e fecha o bottom sheet
+                onClick = {
+                    actions.onSave()
+                    actions.onDismiss()
+                },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package contacts.di
+
+import Qc.Module
+import Xc.bind
+import Xc.module
+import app.reporting.ErrorReporter
+import app.reporting.SentryErrorReporter
+
+fun factoryModule(): Module = module {
+    // Makes the singleton bindings available wherever this module is loaded.
+    includes(singletonModule())
+
+    // A new SentryErrorReporter is created on every ErrorReporter request.
+    factory { SentryErrorReporter() } bind ErrorReporter::class
+}

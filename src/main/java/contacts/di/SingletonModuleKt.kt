@@ -1,0 +1,20 @@
+package contacts.di
+
+import Qc.Module
+import Xc.bind
+import Xc.module
+import android.content.Context
+import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsService
+import app.repository.UserRepository
+
+fun singletonModule(): Module = module {
+
+    // One AnalyticsService instance is shared and also resolvable as AnalyticsEvents.
+    single {
+        AnalyticsService(
+            get<Context>(),
+            get<UserRepository>()
+        )
+    } bind AnalyticsEvents::class
+}

@@ -1,0 +1,32 @@
+package database
+
+import de.evnonex.birthdays.core.database.model.LocalAlarm
+import de.evnonex.birthdays.core.database.model.LocalAlarmTriggerLog
+import de.evnonex.birthdays.core.database.model.LocalTallaVo
+import de.evnonex.birthdays.core.database.model.LocalPerson
+import de.evnonex.birthdays.core.database.model.LocalReminder
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+
+/**
+ * Every class stored in this realm must appear in the schema set, and the schema version must be
+ * raised whenever these classes change.
+ */
+object BirthdaysRealmFactory {
+    fun createDatabase(): Realm {
+        val config = RealmConfiguration.Builder(
+            schema = setOf(
+                LocalTallaVo::class,
+                LocalPerson::class,
+                LocalReminder::class,
+                LocalAlarm::class,
+                LocalAlarmTriggerLog::class,
+            ),
+        )
+            .name("birthdays.realm")
+            .schemaVersion(2L)
+            .build()
+        // Each call opens a new instance, which the caller owns and must close.
+        return Realm.open(config)
+    }
+}

@@ -1,0 +1,203 @@
+package elvizo
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import ui.addcard.AddActionCard
+import ui.addcard.ContactPermissionCard
+import ui.addcard.SharedAddActionCard
+import app.permissions.ContactPermissionSettingsDialog
+import dimens.AppSpacing
+import icons.Import
+import icons.Migration
+import limit.ImportLimit
+import ui.elvizo.limit.LimitNotReachedInfo
+import limit.LimitReachedInfo
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import overview.AddOverviewEvent
+import app.overview.ElviZoState
+import permissions.Load
+import permissions.PermissionsEvent
+import app.permissions.PermissionsState
+import app.person.intent.PersonEvent
+import resources.Res
+import resources.contactsIcon
+import resources.decemberShort2
+import resources.delete2
+import resources.detailBirthdayErrorText2
+import app.navigation.routes.ContactRoute
+import app.navigation.routes.FileStartRoute
+import app.navigation.routes.PersonDetailsRoute
+import app.navigation.routes.ShopRoute
+import app.selection.SelectionViewModel
+import service.ServiceImplD
+import theme.LocalSharedTransitionScope
+import theme.colors
+import elvizo.compose.ElviZoTopBar
+import transitions.ImportTitleRes
+import permissions.PermissionsViewModel
+
+@Composable
+fun LimitInfo(limit: ImportLimit, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    when {
+        // no limit info is shown in this case
+        limit is ImportLimit.None -> Unit
+        // Order matters: None is tested first, so a None limit never reaches isReached() and never
+        // shows either info.
+        limit.isReached() -> LimitReachedInfo(limit, onClick, modifier)
+        else -> LimitNotReachedInfo(
+            limit = limit,
+            onClick = onClick,
+            modifier = modifier.padding(horizontal = AppSpacing.limitInfoPadding)
+        )
+
+    }
+}
+
+@Composable
+fun ElviZoNavigation(
+    navigation: PermissionsState.Navigation?,
+    onDialogDismiss: () -> Unit
+) = when (navigation) {
+    // Only the settings dialog is shown here; any other navigation value, or null, renders
+    // nothing.
+    PermissionsState.Navigation.ContactPermissionSettingsDialog -> ContactPermissionSettingsDialog(onDialogDismiss)
+    else -> Unit
+}
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun ElviZoScaffold(
+    state: ElviZoState,
+    permissionsState: PermissionsState,
+    actions: ElviZoActions,
+    animatedContentScope: AnimatedContentScope
+) {
+    // The shared bounds below need a SharedTransitionScope, so this screen must sit under a
+    // provider of LocalSharedTransitionScope.
+    val sharedTransitionScope = LocalSharedTransitionScope.current
+    Scaffold(
+        modifier = with(sharedTransitionScope) {
+            Modifier
+                .fillMaxSize()
+                .sharedBounds(
+                    sharedContentState = rememberSharedContentState(
+                        ImportTitleRes.PersonsBottomBar
+                    ),
+                    animatedVisibilityScope = animatedContentScope
+                )
+        },
+        topBar = { ElviZoTopBar(actions.topBar) },
+        backgroundColor = colors.background,
+        contentColor = colors.onBackground
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues), contentAlignment = Alignment.TopStart) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Column(
+                    modifier = Modifier.padding(horizontal = AppSpacing.screenPadding),
+                    verticalArrangement = Arrangement.spacedBy(AppSpacing.itemSpacing),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    LimitInfo(
+                        limit = state.limit,
+                        onClick = actions.settings,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                    // Animates between the contact action card and the permission request card
+                    // when the grant changes; this AnimatedContent scope is passed down so the
+                    // cards can take part in the transition.
+                    AnimatedContent(permissionsState.contactGranted) { granted ->
+                        when (granted) {
+                            true -> SharedAddActionCard(
+                                label = stringResource(Res.string.decemberShort2),
+                                icon = painterResource(Res.drawable.contactsIcon),
+                                onClick = actions.edit,
+                                animatedContentScope = this,
+                                enabled = !state.limit.isReached()
+                            )
+
+                            false -> ContactPermissionCard(actions.dismiss, this)
+                        }
+                    }
+                    AddActionCard(
+                        label = stringResource(Res.string.detailBirthdayErrorText2),
+                        onClick = actions.save,
+                        icon = Icons.Filled.Import,
+                        enabled = !state.limit.isReached()
+                    )
+                    AddActionCard(
+                        label = stringResource(Res.string.delete2),
+                        onClick = actions.home,
+                        icon = Icons.Filled.Migration,
+                        enabled = !state.limit.isReached()
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ElviZoScreen(
+    navController: NavController,
+    animatedContentScope: AnimatedContentScope,
+    serviceImpl: ServiceImplD = koinInject(),
+    selectionViewModel: SelectionViewModel = koinInject(),
+    permissionsViewModel: PermissionsViewModel = koinInject()
+) {
+    val overviewState = serviceImpl
+        .state
+        .collectAsStateWithLifecycle()
+        .value
+    val permissionsState = permissionsViewModel
+        .stateFlow
+        .collectAsStateWithLifecycle()
+        .value
+    // Keyed on Unit, so Load is sent once per entry into composition, not on recomposition or
+    // resume.
+    LaunchedEffect(Unit) { serviceImpl.onEvent(AddOverviewEvent.Load) }
+    // Keyed on permissionsState, so the effect restarts on every permissions state change as well
+    // as on each resume, sending Resume again each time; that lets the grant be re-checked after
+    // the user returns from system settings.
+    LifecycleResumeEffect(permissionsState) {
+        permissionsViewModel.onEvent(PermissionsEvent.Resume)
+        // Nothing to undo on pause or disposal, but the block must still end with
+        // onPauseOrDispose.
+        onPauseOrDispose {}
+    }
+    ElviZoNavigation(
+        navigation = permissionsState.navigation,
+        onDialogDismiss = { permissionsViewModel.onEvent(Load) }
+    )
+    // Actions are rebuilt on each recomposition; they capture navController and the view models,
+    // not state values.
+    val actions = ElviZoActions(
+        topBar = ElviZoActions.TopBar { navController.navigateUp() },
+        settings = { navController.navigate(ShopRoute) },
+        dismiss = { permissionsViewModel.onEvent(PermissionsEvent.Dismiss) },
+        save = {
+            selectionViewModel.onEvent(PersonEvent.InitializePerson(null))
+            navController.navigate(PersonDetailsRoute)
+        },
+        home = { navController.navigate(FileStartRoute) },
+        edit = { navController.navigate(ContactRoute) }
+    )
+    ElviZoScaffold(overviewState, permissionsState, actions, animatedContentScope)
+}

@@ -1,0 +1,20 @@
+package evdatec
+
+data class EvdaTecActions(
+    val topBar: TopBar,
+    val onReminderCheckedChanged: (year: Int, id: Long) -> Unit,
+    val onCloseEditInfo: () -> Unit
+){
+    data class TopBar(
+        val onBack: () -> Unit,
+        val onAllCheckedChanged:  (checked: Boolean) -> Unit
+    ){
+        /**
+         * Empty companion objects give callers a place to attach extension members, such as
+         * defaults or previews.
+         */
+        companion object
+    }
+
+    companion object
+}

@@ -1,0 +1,55 @@
+package limit
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import org.jetbrains.compose.resources.stringResource
+import app.birthdays.resources.Res
+import app.birthdays.resources.confirm
+import app.birthdays.resources.day
+import app.birthdays.resources.days_before_birthday
+import app.model.ImportLimit
+
+@Composable
+fun LimitReachedDescription(
+    limit: ImportLimit,
+    color: Color,
+    secondaryColor: Color,
+    modifier: Modifier = Modifier
+) {
+    // ImportLimit.None gives an empty title; the bold title Text is still drawn, so the layout
+    // keeps the same structure for every limit.
+    val title = when (limit) {
+        ImportLimit.None -> ""
+
+        is ImportLimit.Day -> stringResource(
+            Res.string.day,
+        )
+
+        is ImportLimit.Confirm -> stringResource(
+            Res.string.confirm,
+        )
+    }
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = title,
+            color = color,
+            style = MaterialTheme.typography.bodyLarge,
+            fontWeight = FontWeight.Bold
+        )
+        // The secondary line always shows the same days-before-birthday text, whatever the limit.
+        Text(
+            text = stringResource(Res.string.days_before_birthday),
+            color = secondaryColor,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}

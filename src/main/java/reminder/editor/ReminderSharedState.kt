@@ -1,0 +1,63 @@
+package reminder.editor
+
+import app.birthday.ReminderDate
+import app.birthday2.DetailItem
+import clock.ClockTime
+import dates.DateFormatter
+import lists.ItemList
+import lists.ItemLists
+import model.Reminder
+
+data class ReminderSharedState(
+    val reminder: Reminder?,
+    val name: DetailItem,
+    val daysBeforeBirthday: DetailItem,
+    val time: DetailItem,
+    val color: String,
+    val persons: ItemList,
+    val selectedPersons: ItemList,
+    val allPersonChecked: Boolean
+) {
+
+    /**
+     * Builds a [Reminder] from the edited values; missing values fall back to 12:00,
+     * zero days and [defaultName].
+     */
+    fun toReminder(defaultName: String): Reminder {
+        // An empty or unparsed time field falls back to noon.
+        val reminderTime = DetailItem.getValueOrNull<ClockTime>(time) ?: ClockTime(12, 0)
+        val ageValue = DetailItem.getValueOrNull<Int>(daysBeforeBirthday) ?: 0
+        val nameValue = DetailItem.getValueOrNull<String>(name) ?: defaultName
+        // enabled always starts false here, and reminderDate comes from the same day count as
+        // daysBeforeBirthday, e.g. 3 gives ReminderDate.fromDays(3).
+        return Reminder(
+            id = reminder?.id ?: 0,
+            name = nameValue,
+            enabled = false,
+            time = reminderTime,
+            timeString = DateFormatter.format(reminderTime),
+            daysBeforeBirthday = ageValue,
+            colorString = color,
+            persons = selectedPersons,
+            totalPersons = persons.size(),
+            reminderDate = ReminderDate.fromDays(ageValue)
+        )
+    }
+
+    companion object {
+        /**
+         * With every field empty, toReminder gives id 0, 12:00, zero days and the caller's default
+         * name.
+         */
+        val DEFAULT = ReminderSharedState(
+            reminder = null,
+            name = DetailItem.Empty,
+            daysBeforeBirthday = DetailItem.Empty,
+            time = DetailItem.Empty,
+            color = "",
+            persons = ItemLists.empty(),
+            selectedPersons = ItemLists.empty(),
+            allPersonChecked = false
+        )
+    }
+}

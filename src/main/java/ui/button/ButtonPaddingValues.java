@@ -1,0 +1,16 @@
+package ui.button;
+
+import layout.PaddingValues;
+
+/**
+ * One PaddingValues per edge slot: start, end, top and bottom.
+ */
+public interface ButtonPaddingValues {
+    PaddingValues getBottom();
+
+    PaddingValues getEnd();
+
+    PaddingValues getStart();
+
+    PaddingValues getTop();
+}

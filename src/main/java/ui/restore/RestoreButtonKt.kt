@@ -1,0 +1,55 @@
+package ui.restore
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.dimens.AppDimens
+import app.dimens.AppSpacing
+import app.dimens.IconSets
+import app.resources.icons.OutlinedIcons
+import app.resources.icons.RestoreFromTrash
+import app.resources.icons.SettingsStrings
+import app.resources.settings.getRestore
+import app.theme.AppTheme
+import app.ui.compose.PulsingLoading
+import org.jetbrains.compose.resources.stringResource
+import ui.compose.button.SecondaryButton
+
+@Composable
+fun RestoreButton(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The button is disabled while `enabled` is true, which is also when the loader shows.
+    SecondaryButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = !enabled,
+    ) {
+        Text(
+            text = stringResource(SettingsStrings.getRestore()),
+            modifier = Modifier.padding(AppSpacing.regular),
+            fontWeight = FontWeight.b()
+        )
+        Spacer(modifier = Modifier.height(AppSpacing.regular))
+        // Swaps between the pulsing loader (`enabled` true) and the restore icon, animating each
+        // change.
+        AnimatedContent(
+            targetState = enabled,
+        ) {
+            if (it) PulsingLoading(
+                indicatorsColor = AppTheme.colors.primary,
+                modifier = Modifier.size(AppDimens.indicatorSize),
+                icon = IconSets.loadingIcon
+            ) else Icon(OutlinedIcons.RestoreFromTrash, contentDescription = null)
+        }
+    }
+}
