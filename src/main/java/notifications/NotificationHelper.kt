@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
-import resources.R
+import res.R
 
 internal class NotificationHelper(
     private val context: Context,

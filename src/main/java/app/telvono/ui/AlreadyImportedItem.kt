@@ -17,7 +17,7 @@ import app.theme.AppTheme
 import dimens.AppCorners
 import dimens.AppDimens
 import dimens.AppSpacing
-import icons.R
+import res.R
 import importmodel.ImportItem
 import ui.item.ItemDetails
 
