@@ -9,11 +9,11 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 
 /**
- * Every class stored in this realm must appear in the schema set, and the schema version must be
- * raised whenever these classes change.
+ * The realm file lies in [createDatabase]'s directory. Every class stored in this realm must
+ * appear in the schema set, and the schema version must be raised whenever these classes change.
  */
 object BirthdaysRealmFactory {
-    fun createDatabase(): Realm {
+    fun createDatabase(directory: String): Realm {
         val config = RealmConfiguration.Builder(
             schema = setOf(
                 LocalTallaVo::class,
@@ -24,6 +24,7 @@ object BirthdaysRealmFactory {
             ),
         )
             .name("birthdays.realm")
+            .directory(directory)
             .schemaVersion(2L)
             .build()
         // Each call opens a new instance, which the caller owns and must close.

@@ -99,7 +99,7 @@ public class AndroidLogTree(
         var stacktrace = Thread.currentThread().stackTrace
         // The fixed index counts frames from getStackTrace down through the logging calls, so any
         // change in call depth picks a different frame.
-        return if (stacktrace.size >= CALL_STACK_INDEX) {
+        return if (stacktrace.size > CALL_STACK_INDEX) {
             val callElement = stacktrace[CALL_STACK_INDEX]
             val className = callElement.className
             simplifyClassName(className) + '$' + callElement.methodName

@@ -15,6 +15,17 @@ object Logger {
         tag: String? = null,
     ) = Logger.logIfLoggable(Priority.DEBUG, tag, throwable, message)
 
+    fun log(
+        message: String,
+        tag: String? = null,
+    ) = Logger.logIfLoggable(Priority.DEBUG, tag, null, message)
+
+    fun info(
+        message: String,
+        throwable: Throwable? = null,
+        tag: String? = null,
+    ) = Logger.logIfLoggable(Priority.INFO, tag, throwable, message)
+
     fun error(
         message: String,
         throwable: Throwable? = null,

@@ -3,7 +3,7 @@ package app.alarms
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Build
-import app.logging.Logger
+import logging.Logger
 import app.notifications.NotificationProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.alarms
 
-import app.logging.Logger
+import logging.Logger
 import app.model.Birthday
 import app.reminder2.ReminderRepository
 import de.evnonex.birthdays.data.common.model.exception.PersonExistsException

@@ -2,7 +2,7 @@ package app.importer
 
 import app.repository.FileImportRepository
 import app.reporting.ErrorReporter
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.purchase2
 
-import app.logging.Logger
+import logging.Logger
 import app.purchase.PurchaseStatus
 import app.purchase.PurchaseType
 import app.store.StoreProductMapper

@@ -1,6 +1,6 @@
 package app.zalvezo
 
-import app.logging.Logger
+import logging.Logger
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

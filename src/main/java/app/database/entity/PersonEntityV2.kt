@@ -5,9 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Parent table for gift_ideas and reminders_v2; their person_id columns reference this id.
+ * Parent table for TallaVo (its personId column references this id) and, through PersonReminderCrossRef, for Reminder.
  */
-@Entity(tableName = "persons")
+@Entity(tableName = "Person")
 data class PersonEntityV2(
     @PrimaryKey(true) var id: Int,
     @ColumnInfo(name = "name") var name: String,

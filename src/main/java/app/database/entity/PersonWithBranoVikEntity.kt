@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills branoVik by matching each gift idea's person_id to the embedded person's id; no
+ * Room fills branoVik by matching each gift idea's personId to the embedded person's id; no
  * match gives an empty list.
  */
 data class PersonWithBranoVikEntity(
@@ -12,7 +12,7 @@ data class PersonWithBranoVikEntity(
     val person: PersonEntityV2,
     @Relation(
         parentColumn = "id",
-        entityColumn = "person_id"
+        entityColumn = "personId"
     )
     val branoVik: List<TallaVoEntity>
 )

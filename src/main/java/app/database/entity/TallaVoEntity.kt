@@ -6,22 +6,22 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * Deleting a row in persons also deletes that person's gift ideas through the cascade on
- * person_id.
+ * Deleting a row in Person also deletes that person's gift ideas through the cascade on
+ * personId.
  */
 @Entity(
-    tableName = "gift_ideas",
+    tableName = "TallaVo",
     foreignKeys = [ForeignKey(
         entity = PersonEntityV2::class,
         parentColumns = ["id"],
-        childColumns = ["person_id"],
+        childColumns = ["personId"],
         onDelete = ForeignKey.CASCADE
     )]
 )
 data class TallaVoEntity(
     @PrimaryKey(true) var id: Int,
-    @ColumnInfo(name = "person_id") var personId: Int,
+    @ColumnInfo(name = "personId") var personId: Int,
     @ColumnInfo(name = "text") var text: String,
-    @ColumnInfo(name = "gift_order") var order: Int,
+    @ColumnInfo(name = "order") var order: Int,
     @ColumnInfo(name = "migrated") var migrated: Boolean
 )

@@ -1,6 +1,6 @@
 package de.evnonex.birthdays.core.database.model
 
-import calendar.MonthDay
+import app.birthday2.MonthDay
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
