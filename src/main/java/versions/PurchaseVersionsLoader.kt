@@ -3,21 +3,21 @@ package versions
 import app.purchase.PurchaseItemMapper
 import app.purchase2.PurchaseGateway
 import app.repository.UserRepository
-import lists.itemListOf
-import products.PurchaseType
-import purchasing.PurchaseItem
-import purchasing.PurchaseStatus
-import versionitems.VersionItem
-import versionitems.VersionStatus
+import kotlinx.collections.immutable.persistentListOf
+import purchase.PurchaseItem
+import purchase.PurchaseStatus
+import purchase.PurchaseType
+import shop.VersionItem
+import shop.VersionStatus
 
 class PurchaseVersionsLoader(
     private val purchasesProvider: PurchaseGateway,
     private val userRepository: UserRepository,
     private val toVersionItems: PurchaseItemMapper,
-) : VersionLoader {
+) : PurchasesRepository {
 
     companion object {
-        val plans = itemListOf(
+        val plans = persistentListOf(
             VersionItem(PurchaseType.FULL, "2,99€", VersionStatus.Active),
             VersionItem(PurchaseType.BASIC, "0,99€", VersionStatus.NonPurchasable),
             VersionItem(PurchaseType.FREE, null, VersionStatus.NonPurchasable),
@@ -27,15 +27,15 @@ class PurchaseVersionsLoader(
     /**
      * Each loaded purchase passes through pending marking before it is mapped to version items.
      */
-    override suspend fun loadItems(): Result<List<VersionItem>> = purchasesProvider.loadPurchases().buildItems()
+    override suspend fun fetchPurchases(): Result<List<VersionItem>> = purchasesProvider.restorePurchases().buildItems()
 
     // Falls back to the stored product when observing purchases fails.
-    override suspend fun observeItems(): Result<List<VersionItem>> =
-        purchasesProvider.observePurchases().buildItems().let { if (it.isSuccess) it else loadCurrentVersion() }
+    override suspend fun getVersions(): Result<List<VersionItem>> =
+        purchasesProvider.refreshCustomerInfo().buildItems().let { if (it.isSuccess) it else loadCurrentVersion() }
 
-    override suspend fun refreshPurchase(productId: String): Result<PurchaseStatus> {
+    override suspend fun savePendingPurchase(productId: String): Result<PurchaseStatus> {
         // A PENDING result is stored so later loads can mark that product as pending.
-        return purchasesProvider.refreshPurchase(productId).onSuccess { result ->
+        return purchasesProvider.purchaseProduct(productId).onSuccess { result ->
             if (result == PurchaseStatus.PENDING) {
                 userRepository.savePurchase(productId)
             }

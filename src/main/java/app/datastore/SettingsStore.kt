@@ -19,11 +19,11 @@ class SettingsStore(
     /**
      * The returned flow is cold: it reads only while collected.
      */
-    fun flowOf(key: Preferences.Key<Any?>, default: Any?): Flow<Any?> {
+    fun <T> flowOf(key: Preferences.Key<T>, default: T): Flow<T> {
         val dataFlow = dataStore.data
 
-        return object : Flow<Any?> {
-            override suspend fun collect(collector: FlowCollector<Any?>) {
+        return object : Flow<T> {
+            override suspend fun collect(collector: FlowCollector<T>) {
                 // Each new preferences snapshot emits one value, so the collector sees every
                 // change.
                 dataFlow.collect { preferences ->
@@ -34,7 +34,7 @@ class SettingsStore(
         }
     }
 
-    suspend fun setValue(key: Preferences.Key<Any?>, value: Any?) {
+    suspend fun <T> setValue(key: Preferences.Key<T>, value: T) {
         // The write is applied as one atomic edit before this suspend call returns.
         dataStore.edit { preferences ->
             preferences[key] = value

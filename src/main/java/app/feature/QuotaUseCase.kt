@@ -1,13 +1,13 @@
 package app.feature
 
-import app.model.PurchaseType
-import app.quota.ImportLimit
+import importlimit.ImportLimit
 import app.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import people.repository.PersonRepository
+import purchase.PurchaseType
 
 class QuotaUseCase(
     private val dispatcher: CoroutineDispatcher,
@@ -29,15 +29,15 @@ class QuotaUseCase(
                     when (plan) {
                         PurchaseType.BASIC -> {
                             ImportLimit.Basic(
-                                isAtLimit = maxContatc == remaining,
-                                canImport = remaining == 0,
+                                isAtLimit = remaining == 0,
+                                canImport = remaining > 0,
                                 remaining = remaining
                             )
                         }
                         PurchaseType.FREE -> {
                             ImportLimit.Free(
-                                isAtLimit = maxContatc == remaining,
-                                canImport = remaining == 0,
+                                isAtLimit = remaining == 0,
+                                canImport = remaining > 0,
                                 remaining = remaining
                             )
                         }

@@ -25,6 +25,7 @@ class UserPreferencesRepository : UserPreferences, KoinComponent {
     private val inAppReviewKey = booleanPreferencesKey("SHOW_IN_APP_REVIEW_KEY")
     private val userIdKey = stringPreferencesKey("USER_ID_KEY")
     private val pendingPurchasesKey = stringSetPreferencesKey("PENDING_PURCHASES_KEY")
+    private val activeVersionKey = stringPreferencesKey("ACTIVE_VERSION_KEY")
 
     /**
      * Each getter builds a new flow on every access, and the default is emitted while the key is
@@ -38,20 +39,24 @@ class UserPreferencesRepository : UserPreferences, KoinComponent {
 
     override val pendingPurchases get() = dataStore.flowOf(pendingPurchasesKey, emptySet())
 
+    override val activeVersion get() = dataStore.flowOf(activeVersionKey, "")
+
     override suspend fun clearPendingPurchases() {
         // Writes an empty set rather than removing the key.
         dataStore.setValue(pendingPurchasesKey, emptySet())
     }
 
     override suspend fun addPendingPurchase(sku: String) {
-        // The set is read once and then stored with sku added. A sku already present leaves the
-        // set unchanged.
-        val currentPurchases = pendingPurchases.first() ?: emptySet()
-        dataStore.setValue(pendingPurchasesKey, currentPurchases + sku)
+        // The set is read and then stored with sku added under the mutex, so concurrent adds keep
+        // every sku. A sku already present leaves the set unchanged.
+        mutex.withLock {
+            val currentPurchases = pendingPurchases.first() ?: emptySet()
+            dataStore.setValue(pendingPurchasesKey, currentPurchases + sku)
+        }
     }
 
     override suspend fun markInAppReviewShown() {
-        // The mutex covers only this write.
+        // The mutex covers the read-then-write of the pending purchases and this write.
         mutex.withLock {
             dataStore.setValue(inAppReviewKey, true)
         }
@@ -60,4 +65,6 @@ class UserPreferencesRepository : UserPreferences, KoinComponent {
     override suspend fun setGreeting(greeting: String) = dataStore.setValue(greetingKey, greeting)
 
     override suspend fun setUserId(userId: String) = dataStore.setValue(userIdKey, userId)
+
+    override suspend fun setActiveVersion(productId: String) = dataStore.setValue(activeVersionKey, productId)
 }

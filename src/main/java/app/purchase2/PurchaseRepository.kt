@@ -1,8 +1,6 @@
 package app.purchase2
 
 import logging.Logger
-import app.purchase.PurchaseStatus
-import app.purchase.PurchaseType
 import app.store.StoreProductMapper
 import com.revenuecat.purchases.kmp.Purchases
 import com.revenuecat.purchases.kmp.ktx.awaitCustomerInfo
@@ -13,6 +11,9 @@ import com.revenuecat.purchases.kmp.models.PurchasesErrorCode
 import com.revenuecat.purchases.kmp.models.PurchasesTransactionException
 import com.revenuecat.purchases.kmp.result.awaitGetProductsResult
 import com.revenuecat.purchases.kmp.result.awaitPurchaseResult
+import purchase.PurchaseItem
+import purchase.PurchaseStatus
+import purchase.PurchaseType
 
 class PurchaseRepository(
     private val inAppProductMapper: StoreProductMapper
@@ -21,7 +22,7 @@ class PurchaseRepository(
     /**
      * Any exception from restoring or fetching products is returned as a failure, never thrown.
      */
-    override suspend fun restorePurchases(): Result<Any> {
+    override suspend fun restorePurchases(): Result<List<PurchaseItem>> {
         return try {
             val customerInfo = Purchases.sharedInstance.awaitRestore()
             resolveProducts(customerInfo)
@@ -30,7 +31,7 @@ class PurchaseRepository(
         }
     }
 
-    override suspend fun refreshCustomerInfo(): Result<Any> {
+    override suspend fun refreshCustomerInfo(): Result<List<PurchaseItem>> {
         return try {
             val customerInfo = Purchases.sharedInstance.awaitCustomerInfo()
             resolveProducts(customerInfo)
@@ -60,13 +61,12 @@ class PurchaseRepository(
                 }
             }
         } catch (e: Exception) {
-            // Logs the original exception's cause, while the returned failure wraps only its
-            // message.
-            Logger.error(e.message?:"startPurchase exception", e.cause)
+            // Logs the exception itself, while the returned failure wraps only its message.
+            Logger.error(e.message?:"startPurchase exception", e)
             return Result.failure(Exception("$productId cause exception: ${e.message}"))
         }
     }
-    private suspend fun resolveProducts(customerInfo: CustomerInfo): Result<Any> {
+    private suspend fun resolveProducts(customerInfo: CustomerInfo): Result<List<PurchaseItem>> {
         // Only the BASIC and FULL products are fetched, so mapping sees no other product IDs.
         val products = Purchases.sharedInstance.awaitGetProducts(listOf(PurchaseType.BASIC.productId, PurchaseType.FULL.productId))
         // An empty store response is treated as failure rather than mapping against no products.

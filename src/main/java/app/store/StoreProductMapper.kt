@@ -21,8 +21,8 @@ class StoreProductMapper {
    fun mapProducts(customerInfo: CustomerInfo, products: List<StoreProduct>) =
       products.map { product ->
          PurchaseItem(
-            id = product.id,
-            price = product.price.formatted,
+            productId = product.id,
+            label = product.price.formatted,
             status = purchaseStatusOf(product, customerInfo.allPurchasedProductIdentifiers)
          )
       }

@@ -2,7 +2,7 @@ package app.sync
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import logging.Logger
 
 class SyncVersionUseCase(
     private val dispatcher: CoroutineDispatcher,
@@ -14,7 +14,7 @@ class SyncVersionUseCase(
         // A failed fetch is only logged, and then the active version is left untouched rather than
         // cleared.
         getVersions.execute()
-            .onFailure { throwable -> AppLogger.e("SyncVersionUseCase@invoke", throwable) }
+            .onFailure { throwable -> Logger.error("SyncVersionUseCase@invoke", throwable) }
             .getOrNull()
             ?.let { saveActiveVersion.saveActiveVersion(it) }
         // Runs whether the fetch succeeded or failed, so pending purchases are cleared in both

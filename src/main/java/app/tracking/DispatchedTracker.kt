@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Carries a tracker together with the dispatcher for its calls.
  */
-class DispatchedTracker(val dispatcher: CoroutineDispatcher, val tracker: AnalyticsEvents)
+class TrackingDependencies(val dispatcher: CoroutineDispatcher, val tracker: AnalyticsEvents)

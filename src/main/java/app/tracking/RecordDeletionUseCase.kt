@@ -20,7 +20,7 @@ class RecordDeletionUseCase(
      */
     suspend fun deleteRecord(name: String) {
         withContext(dispatcher) {
-            monitor.recordDeletion(name)
+            monitor.trackScreenView(name)
             tracker.trackDeletion(name)
         }
     }

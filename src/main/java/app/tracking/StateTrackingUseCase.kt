@@ -1,7 +1,6 @@
 package app.tracking
 
 import app.analytics.AnalyticsEvents
-import app.imports.ImportData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

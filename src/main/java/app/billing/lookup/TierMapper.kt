@@ -1,6 +1,6 @@
 package app.billing.lookup
 
-import app.billing.PurchaseType
+import purchase.PurchaseType
 
 class TierMapper {
     fun findByProductId(productId: String): PurchaseType {
