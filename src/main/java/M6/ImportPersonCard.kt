@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import app.theme.AppTheme
 import app.ui.compose.DefaultCard
 import app.ui.contact.ContactIcon
-import app.ui.dimens.AppDimens
-import app.ui.dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.ui.person.PersonText
 
 @Composable

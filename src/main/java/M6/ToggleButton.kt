@@ -15,10 +15,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
-import app.ui.dimens.AppBorder
-import app.ui.dimens.AppColors
-import app.ui.dimens.AppDimens
-import app.ui.dimens.AppSpacing
+import app.theme.AppBorders as AppBorder
+import app.theme.AppColors
+import app.theme.AppDimens
+import app.theme.AppSpacing
 
 /**
  * Stateless component, display toggle button.

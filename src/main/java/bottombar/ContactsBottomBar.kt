@@ -6,7 +6,7 @@ import resources.IcContactsOf
 import resources.infoDescription
 import resources.infoTitle
 import info.TertiaryInfoWithPainter
-import theme.Dimens
+import app.theme.AppDimens as Dimens
 import C.t0_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

@@ -2,7 +2,7 @@ package bottombar
 
 import resources.Res
 import resources.importContactsOf
-import theme.Dimens
+import app.theme.AppDimens as Dimens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

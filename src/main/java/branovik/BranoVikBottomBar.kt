@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.person.intent.PersonSharedState
 import app.ui.tallavo.BranoVikState
-import app.color.AppSpacing
+import app.theme.AppSpacing
 import app.ui.compose.AppBottomBar
 import branovik.ui.BranoVikActions
 import org.jetbrains.compose.resources.painterResource

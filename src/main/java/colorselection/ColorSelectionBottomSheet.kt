@@ -28,7 +28,7 @@ import reminderviewmodel.ReminderSelectionViewModel
 import resources.Res
 import resources.default_color_name
 import resources.save
-import theme.AppSpacing
+import app.theme.AppSpacing
 
 /**
  * Bottom sheet para seleção de cor.

@@ -22,7 +22,7 @@ import ui.addcard.AddActionCard
 import ui.addcard.ContactPermissionCard
 import ui.addcard.SharedAddActionCard
 import app.permissions.ContactPermissionSettingsDialog
-import dimens.AppSpacing
+import app.theme.AppSpacing
 import icons.Import
 import icons.Migration
 import limit.ImportLimit
@@ -48,8 +48,8 @@ import app.navigation.routes.PersonDetailsRoute
 import app.navigation.routes.ShopRoute
 import app.selection.SelectionViewModel
 import service.ServiceImplD
-import theme.LocalSharedTransitionScope
-import theme.colors
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors as colors
 import elvizo.compose.ElviZoTopBar
 import transitions.ImportTitleRes
 import permissions.PermissionsViewModel

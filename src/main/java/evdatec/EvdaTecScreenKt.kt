@@ -31,8 +31,8 @@ import app.selection.SelectionViewModel
 import app.store.ServiceImplF
 import app.ui.components.TertiaryInfoWithImage
 import app.ui.compose.scaffold
-import app.ui.theme.AppColors
-import app.ui.theme.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import reminder.item.LeanReminderRow

@@ -18,11 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.zIndex
 import app.ui.compose.DefaultCard
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import branovik.ui.BranoVikActions
 import model.GiftIdea
-import theme.appColors
+import app.theme.appColors
 
 /**
  * Draws one gift idea as a clickable card with a delete button beside it. Both callbacks pass the

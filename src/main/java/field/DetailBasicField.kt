@@ -21,12 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import model.DetailItem
-import theme.LocalSharedTransitionScope
-import theme.appColors
-import dimens.AppBorders
-import dimens.AppCorners
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors
+import app.theme.AppBorders
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.ui.compose.DefaultCard
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import model.DetailItem
-import theme.LocalSharedTransitionScope
-import theme.appColors
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors
 import kotlin.random.Random
 
 /**

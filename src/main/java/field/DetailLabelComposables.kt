@@ -9,11 +9,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import model.DetailItem
-import theme.LocalSharedTransitionScope
-import theme.colors
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors as colors
 
 /**
  * 根据详情状态在字段下方显示文字、错误提示或不显示内容。

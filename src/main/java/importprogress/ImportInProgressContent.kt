@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.color.AppSpacing
+import app.theme.AppSpacing
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dialog.ActionDialogSlots
-import dimens.AppSpacing
+import app.theme.AppSpacing
 import importlimit.ImportLimit
 import org.jetbrains.compose.resources.stringResource
 import resources.SharedFeatureInstructionsLabelsGotIt

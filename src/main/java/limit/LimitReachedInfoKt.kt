@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
 import container.InfoContainer
-import dimens.AppColors
-import dimens.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import importlimit.ImportLimit
 import app.theme.AppTheme
 

@@ -1,9 +1,9 @@
 package purchase
 
-import dimens.AppBorders
-import dimens.AppCorners
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.AppTheme
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme

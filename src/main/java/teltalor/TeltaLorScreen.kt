@@ -25,7 +25,7 @@ import reminder.ReminderAction
 import reminder.ReminderState
 import evdatec.EvdaTecViewModel
 import resources.stringResource
-import theme.AppSpacing
+import app.theme.AppSpacing
 import topbar.PersonSelectionTopBar
 
 /**

@@ -19,7 +19,7 @@ import reminderstate.ReminderEvent
 import resources.Res
 import resources.save
 import app.ui.compose.DefaultBottomSheet
-import theme.Dimensions
+import app.theme.AppDimens as Dimensions
 import time.ClockTime
 import timepicker.TimeSelectionDisplay
 import timeselection2.TimeSelectionViewModel

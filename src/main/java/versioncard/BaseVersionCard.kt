@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import dimens.AppColors
-import dimens.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import generated.Res
 import generated.basic_version_first_feature
 import generated.basic_version_second_feature
@@ -40,7 +40,7 @@ import localization.localizedString
 import org.jetbrains.compose.resources.painterResource
 import purchase.PurchaseType
 import store.VersionItem
-import theme.appColors
+import app.theme.appColors
 
 @Composable
 fun BaseVersionCard(

@@ -19,13 +19,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import badge.ActiveBadge
-import dimens.AppBorders
-import dimens.AppColors
-import dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppColors
+import app.theme.AppSpacing
 import indicator.ActiveTriangleIndicator
 import store.VersionItem
 import store.VersionStatus
-import theme.appColors
+import app.theme.appColors
 
 @Composable
 fun VersionCard(

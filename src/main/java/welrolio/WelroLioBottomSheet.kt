@@ -26,7 +26,7 @@ import app.ui.compose.DefaultBottomSheet
 import birthday.selection.WelroLioState
 import birthday.selection.SelectionAction
 import org.koin.compose.koinInject
-import theme.AppSpacing
+import app.theme.AppSpacing
 import ui.welrolio.compose.WelroLio
 import ui.compose.button.PrimaryButton
 

@@ -15,7 +15,7 @@ import app.reminders.item.ReminderCard
 import app.reminders.state.RemindersState
 import app.navigation.routes.ReminderDetailsRoute
 import app.navigation.routes.ShopRoute
-import app.color.AppSpacing
+import app.theme.AppSpacing
 import app.ui.compose.scaffold
 import limit.LimitReachedDialog
 import reminder.bottombar.RemindersBottomBar

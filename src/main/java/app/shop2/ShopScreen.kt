@@ -24,7 +24,7 @@ import versioncard.VersionCard
 import app.store.PurchaseType
 import app.store.VersionItem
 import app.ui.compose.scaffold
-import app.unit.AppSpacing
+import app.theme.AppSpacing
 
 /**
  * While state.isLoading is true, the content area stays empty and only the top and bottom bars are

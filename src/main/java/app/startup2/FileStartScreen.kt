@@ -18,8 +18,8 @@ import app.ui.compose.scaffold
 import app.ui.dialog.ImportInProgressDialog
 import app.filestart.bottombar.FileStartBottomBar
 import app.ui.filestart.renderTopBar
-import app.ui.theme.AppColors
-import app.ui.theme.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import birthday.ui.importfile.FileImportFeedbackDialog
 import io.github.vinceglb.filekit.compose.rememberFilePickerLauncher
 import io.github.vinceglb.filekit.core.PickerMode

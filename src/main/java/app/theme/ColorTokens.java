@@ -1,7 +1,6 @@
 package app.theme;
 
-import t0.t0_2;
-import t0.v0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds every color of the light and dark schemes as packed color longs, one constant per scheme
@@ -10,197 +9,198 @@ import t0.v0_2;
 public abstract class ColorTokens {
 
     /**
-     * Each value is built once at class load by v0_2.d from a 32-bit literal; changing a literal
+     * Each value is built once at class load by Color(long) from a 32-bit literal; changing a literal
      * changes that slot everywhere the scheme is used.
      */
-    public static final long lightPrimary = v0_2.d(4281352095L);
+    public static final long lightPrimary = ColorKt.Color(4281352095L);
     
-    public static final long lightOnPrimary = v0_2.d(4294967295L);
+    public static final long lightOnPrimary = ColorKt.Color(4294967295L);
     
-    public static final long lightPrimaryContainer = v0_2.d(4294755911L);
+    public static final long lightPrimaryContainer = ColorKt.Color(4294755911L);
     
-    public static final long lightOnPrimaryContainer = v0_2.d(4294967295L);
+    public static final long lightOnPrimaryContainer = ColorKt.Color(4294967295L);
 
-    public static final long lightInversePrimary = v0_2.d(4292006879L);
+    public static final long lightInversePrimary = ColorKt.Color(4292006879L);
     
-    public static final long lightSecondary = v0_2.d(4294572799L);
+    public static final long lightSecondary = ColorKt.Color(4294572799L);
     
-    public static final long lightOnSecondary = v0_2.d(4292744983L);
+    public static final long lightOnSecondary = ColorKt.Color(4292744983L);
     
-    public static final long lightSecondaryContainer = v0_2.d(4294967295L);
+    public static final long lightSecondaryContainer = ColorKt.Color(4294967295L);
     
-    public static final long lightOnSecondaryContainer = v0_2.d(4294967295L);
+    public static final long lightOnSecondaryContainer = ColorKt.Color(4294967295L);
 
-    public static final long lightTertiary = v0_2.d(4294967295L);
+    public static final long lightTertiary = ColorKt.Color(4294967295L);
     
-    public static final long lightOnTertiary = v0_2.d(4282992969L);
+    public static final long lightOnTertiary = ColorKt.Color(4282992969L);
     
-    public static final long lightTertiaryContainer = v0_2.d(4294967295L);
+    public static final long lightTertiaryContainer = ColorKt.Color(4294967295L);
     
-    public static final long lightOnTertiaryContainer = v0_2.d(4294572799L);
+    public static final long lightOnTertiaryContainer = ColorKt.Color(4294572799L);
 
-    public static final long lightBackground = v0_2.d(4280229663L);
+    public static final long lightBackground = ColorKt.Color(4280229663L);
     
-    public static final long lightOnBackground = v0_2.d(4294566572L);
+    public static final long lightOnBackground = ColorKt.Color(4294566572L);
     
-    public static final long lightSurface = v0_2.d(4294967295L);
+    public static final long lightSurface = ColorKt.Color(4294967295L);
     
-    public static final long lightOnSurface = v0_2.d(4293441687L);
+    public static final long lightOnSurface = ColorKt.Color(4293441687L);
 
-    public static final long lightSurfaceVariant = v0_2.d(4283905567L);
+    public static final long lightSurfaceVariant = ColorKt.Color(4283905567L);
     
-    public static final long lightOnSurfaceVariant = v0_2.d(4294967295L);
+    public static final long lightOnSurfaceVariant = ColorKt.Color(4294967295L);
     
-    public static final long lightSurfaceTint = v0_2.d(4294967295L);
+    public static final long lightSurfaceTint = ColorKt.Color(4294967295L);
 
-    public static final long lightInverseSurface = v0_2.d(4294967295L);
+    public static final long lightInverseSurface = ColorKt.Color(4294967295L);
     
-    public static final long lightInverseOnSurface = v0_2.d(4294967295L);
+    public static final long lightInverseOnSurface = ColorKt.Color(4294967295L);
 
     /**
-     * Unlike its neighbours this slot is built with v0_2.b from an int rather than v0_2.d from a
+     * Unlike its neighbours this slot is built with Color(int) from an int rather than Color(long) from a
      * long, so its literal is not in the same form as the others and cannot be compared with them
      * digit for digit.
      */
-    public static final long lightError = v0_2.b(261793527);
+    public static final long lightError = ColorKt.Color(261793527);
 
-    public static final long lightOnError = v0_2.d(4294967295L);
+    public static final long lightOnError = ColorKt.Color(4294967295L);
     
-    public static final long lightErrorContainer = v0_2.d(4292927712L);
+    public static final long lightErrorContainer = ColorKt.Color(4292927712L);
     
-    public static final long lightOnErrorContainer = v0_2.d(4294967295L);
+    public static final long lightOnErrorContainer = ColorKt.Color(4294967295L);
 
-    public static final long lightOutline = v0_2.d(4294967295L);
+    public static final long lightOutline = ColorKt.Color(4294967295L);
     
-    public static final long lightOutlineVariant = v0_2.d(4294967295L);
+    public static final long lightOutlineVariant = ColorKt.Color(4294967295L);
     
-    public static final long lightScrollbar = v0_2.d(4294967295L);
+    public static final long lightScrollbar = ColorKt.Color(4294967295L);
 
-    public static final long lightSurfaceBright = v0_2.d(4294967295L);
+    public static final long lightSurfaceBright = ColorKt.Color(4294967295L);
     
-    public static final long lightSurfaceDim = v0_2.d(4294967295L);
+    public static final long lightSurfaceDim = ColorKt.Color(4294967295L);
 
     /**
      * Shares its literal with lightPrimary, so the two render the same until one of them is
      * edited.
      */
-    public static final long lightSurfaceContainer = v0_2.d(4281352095L);
+    public static final long lightSurfaceContainer = ColorKt.Color(4281352095L);
     
-    public static final long lightSurfaceContainerHigh = v0_2.d(4292797177L);
+    public static final long lightSurfaceContainerHigh = ColorKt.Color(4292797177L);
     
-    public static final long lightSurfaceContainerHighest = v0_2.d(4294967295L);
+    public static final long lightSurfaceContainerHighest = ColorKt.Color(4294967295L);
     
-    public static final long lightSurfaceContainerLow = v0_2.d(4287457874L);
+    public static final long lightSurfaceContainerLow = ColorKt.Color(4287457874L);
     
-    public static final long lightSurfaceContainerLowest = v0_2.d(4293126394L);
+    public static final long lightSurfaceContainerLowest = ColorKt.Color(4293126394L);
 
-    public static final long lightScrim = v0_2.d(4293388263L);
+    public static final long lightScrim = ColorKt.Color(4293388263L);
     
-    public static final long lightShadow = v0_2.d(4287269514L);
+    public static final long lightShadow = ColorKt.Color(4287269514L);
 
-    public static final long lightPrimaryFixed = v0_2.d(4284111715L);
+    public static final long lightPrimaryFixed = ColorKt.Color(4284111715L);
     
-    public static final long lightSecondaryFixed = v0_2.d(4294755911L);
+    public static final long lightSecondaryFixed = ColorKt.Color(4294755911L);
     
-    public static final long lightTertiaryFixed = v0_2.d(4294967295L);
+    public static final long lightTertiaryFixed = ColorKt.Color(4294967295L);
 
     /**
      * The dark constants mirror the light ones name for name; ColorSchemes pairs them by position,
      * so a new slot needs both a light and a dark constant plus a getter.
      */
-    public static final long darkPrimary = v0_2.d(4282339765L);
+    public static final long darkPrimary = ColorKt.Color(4282339765L);
     
-    public static final long darkOnPrimary = v0_2.d(4278190080L);
+    public static final long darkOnPrimary = ColorKt.Color(4278190080L);
     
-    public static final long darkPrimaryContainer = v0_2.d(4294562886L);
+    public static final long darkPrimaryContainer = ColorKt.Color(4294562886L);
     
-    public static final long darkOnPrimaryContainer = v0_2.d(4278190080L);
+    public static final long darkOnPrimaryContainer = ColorKt.Color(4278190080L);
 
-    public static final long darkInversePrimary = v0_2.d(4280032552L);
+    public static final long darkInversePrimary = ColorKt.Color(4280032552L);
     
-    public static final long darkSecondary = v0_2.d(4280624951L);
+    public static final long darkSecondary = ColorKt.Color(4280624951L);
     
-    public static final long darkOnSecondary = v0_2.d(4292744983L);
+    public static final long darkOnSecondary = ColorKt.Color(4292744983L);
     
-    public static final long darkSecondaryContainer = v0_2.d(4294967295L);
+    public static final long darkSecondaryContainer = ColorKt.Color(4294967295L);
     
-    public static final long darkOnSecondaryContainer = v0_2.d(4278190080L);
+    public static final long darkOnSecondaryContainer = ColorKt.Color(4278190080L);
 
-    public static final long darkTertiary = v0_2.d(4278190080L);
+    public static final long darkTertiary = ColorKt.Color(4278190080L);
     
-    public static final long darkOnTertiary = v0_2.d(4292730333L);
+    public static final long darkOnTertiary = ColorKt.Color(4292730333L);
     
-    public static final long darkTertiaryContainer = v0_2.d(4278190080L);
+    public static final long darkTertiaryContainer = ColorKt.Color(4278190080L);
     
-    public static final long darkOnTertiaryContainer = v0_2.d(4279901491L);
+    public static final long darkOnTertiaryContainer = ColorKt.Color(4279901491L);
 
-    public static final long darkBackground = v0_2.d(4294967295L);
+    public static final long darkBackground = ColorKt.Color(4294967295L);
     
-    public static final long darkOnBackground = v0_2.d(4278190080L);
+    public static final long darkOnBackground = ColorKt.Color(4278190080L);
     
-    public static final long darkSurface = v0_2.d(4278190080L);
+    public static final long darkSurface = ColorKt.Color(4278190080L);
     
-    public static final long darkOnSurface = v0_2.d(4287653964L);
+    public static final long darkOnSurface = ColorKt.Color(4287653964L);
 
-    public static final long darkSurfaceVariant = v0_2.d(4294967295L);
+    public static final long darkSurfaceVariant = ColorKt.Color(4294967295L);
     
-    public static final long darkOnSurfaceVariant = v0_2.d(4278190080L);
+    public static final long darkOnSurfaceVariant = ColorKt.Color(4278190080L);
     
-    public static final long darkSurfaceTint = v0_2.d(4278190080L);
+    public static final long darkSurfaceTint = ColorKt.Color(4278190080L);
 
-    public static final long darkInverseSurface = v0_2.d(4278190080L);
+    public static final long darkInverseSurface = ColorKt.Color(4278190080L);
     
-    public static final long darkInverseOnSurface = v0_2.d(4278190080L);
+    public static final long darkInverseOnSurface = ColorKt.Color(4278190080L);
 
-    public static final long darkError = v0_2.d(4281349200L);
+    public static final long darkError = ColorKt.Color(4281349200L);
     
-    public static final long darkOnError = v0_2.d(4278190080L);
+    public static final long darkOnError = ColorKt.Color(4278190080L);
     
     /**
-     * The only constant not built from a literal; it takes whatever t0_2.b.h() returns, so editing
-     * the literals around it never changes this slot.
+     * The only constant not built from a long literal; it is Color.Transparent (Java cannot call the
+     * Companion getter, so it is written as the fully transparent Color(0)), so editing the literals
+     * around it never changes this slot.
      */
-    public static final long darkErrorContainer = t0_2.b.h();
+    public static final long darkErrorContainer = ColorKt.Color(0);
 
-    public static final long darkOnErrorContainer = v0_2.d(4278190080L);
+    public static final long darkOnErrorContainer = ColorKt.Color(4278190080L);
 
-    public static final long darkOutline = v0_2.d(4278190080L);
+    public static final long darkOutline = ColorKt.Color(4278190080L);
     
-    public static final long darkOutlineVariant = v0_2.d(4278190080L);
+    public static final long darkOutlineVariant = ColorKt.Color(4278190080L);
 
-    public static final long darkScrollbar = v0_2.d(4278190080L);
+    public static final long darkScrollbar = ColorKt.Color(4278190080L);
 
     
-    public static final long darkSurfaceBright = v0_2.d(4278190080L);
+    public static final long darkSurfaceBright = ColorKt.Color(4278190080L);
     
-    public static final long darkSurfaceDim = v0_2.d(4278190080L);
+    public static final long darkSurfaceDim = ColorKt.Color(4278190080L);
 
-    public static final long darkSurfaceContainer = v0_2.d(4294967295L);
+    public static final long darkSurfaceContainer = ColorKt.Color(4294967295L);
     
     /**
      * Shares its literal with darkError, so both slots match until one is changed.
      */
-    public static final long darkSurfaceContainerHigh = v0_2.d(4281349200L);
+    public static final long darkSurfaceContainerHigh = ColorKt.Color(4281349200L);
     
-    public static final long darkSurfaceContainerHighest = v0_2.d(4282397739L);
+    public static final long darkSurfaceContainerHighest = ColorKt.Color(4282397739L);
     
-    public static final long darkSurfaceContainerLow = v0_2.d(4292730333L);
+    public static final long darkSurfaceContainerLow = ColorKt.Color(4292730333L);
     
-    public static final long darkSurfaceContainerLowest = v0_2.d(4278585108L);
+    public static final long darkSurfaceContainerLowest = ColorKt.Color(4278585108L);
 
-    public static final long darkScrim = v0_2.d(4284111715L);
+    public static final long darkScrim = ColorKt.Color(4284111715L);
     
-    public static final long darkShadow = v0_2.d(4290888129L);
+    public static final long darkShadow = ColorKt.Color(4290888129L);
 
     /**
      * Declared in the order secondary, tertiary, primary, which is also the order darkColorScheme
      * passes them; the light constants use primary, secondary, tertiary.
      */
-    public static final long darkSecondaryFixed = v0_2.d(4284111715L);
+    public static final long darkSecondaryFixed = ColorKt.Color(4284111715L);
     
-    public static final long darkTertiaryFixed = v0_2.d(4285093653L);
+    public static final long darkTertiaryFixed = ColorKt.Color(4285093653L);
     
-    public static final long darkPrimaryFixed = v0_2.d(4281149200L);
+    public static final long darkPrimaryFixed = ColorKt.Color(4281149200L);
 
     /**
      * Returns the dark value even though the name has no Dark prefix; darkColorScheme calls it for

@@ -34,8 +34,8 @@ import app.ui.tallavo.BranoVikState
 import app.ui.fenvania.fenvaNia
 import app.ui.branovik.ConfirmDeleteTallaVoDialog
 import app.ui.branovik.TallaVoBottomSheet
-import app.ui.theme.AppColors
-import app.ui.theme.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import branovik.BranoVikBottomBar
 import org.koin.compose.koinInject
 import person.branovik.topbar.BranoVikTopBar

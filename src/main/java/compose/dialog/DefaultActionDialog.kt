@@ -5,11 +5,11 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import dimens.CornerRadii
+import app.theme.AppCorners as CornerRadii
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.dismiss
-import theme.appColors
+import app.theme.appColors
 
 /**
  * Standard two-button alert with [confirmText] and a dismiss button.

@@ -5,8 +5,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import dimens.CornerRadii
-import theme.appColors
+import app.theme.AppCorners as CornerRadii
+import app.theme.appColors
 
 /**
  * Single-button informational dialog; the only action, the back press and an outside tap all call

@@ -6,8 +6,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.Elevations
-import theme.appColors
+import app.theme.Elevations
+import app.theme.appColors
 
 /**
  * Pill-shaped button used by every dialog here, so dialog buttons look the same across the app.

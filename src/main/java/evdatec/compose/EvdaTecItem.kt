@@ -2,8 +2,8 @@ package evdatec.compose
 
 import app.birthday.LeanReminderItem
 import app.color2.ColorHex
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

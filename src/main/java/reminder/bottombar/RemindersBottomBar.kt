@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.reminders2.RemindersActions
 import app.ui.compose.emptyBottomBar
-import dimens.AppSpacing
+import app.theme.AppSpacing
 import ui.compose.button.PrimaryIconButton
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.compose.DefaultCard
-import dimens.AppDimens
-import theme.appColors
+import app.theme.AppDimens
+import app.theme.appColors
 
 /**
  * Full-width action card with a leading icon and a title; disabling it swaps both the container

@@ -28,11 +28,11 @@ import org.jetbrains.compose.resources.stringResource
 import ui.compose.info.TertiaryInfoWithPainter
 import ui.icons.AppIcons
 import ui.icons.vectors.contactPermission
-import ui.theme.LocalSharedTransitionScope
-import ui.theme.appColors
-import ui.theme.dimens.AppDimens
-import ui.theme.dimens.AppShapes
-import ui.theme.dimens.AppSpacing
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors
+import app.theme.AppDimens
+import app.theme.AppCorners as AppShapes
+import app.theme.AppSpacing
 import ui.transition.ImportTitleRes
 
 @Composable

@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import ui.compose.card.TertiaryInfoWithImage
-import ui.theme.LocalSharedTransitionScope
-import ui.theme.appColors
-import ui.theme.dimens.AppDimens
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors
+import app.theme.AppDimens
 import ui.transition.ImportTitleRes
 
 @Composable

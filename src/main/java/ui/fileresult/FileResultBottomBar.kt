@@ -17,7 +17,7 @@ import app.ui.result.FileResultActions.BottomBar
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import ui.compose.button.PrimaryButton
-import app.telvono.resources.AppSpacing
+import app.theme.AppSpacing
 
 @Composable
 fun FileResultBottomBar(

@@ -1,6 +1,6 @@
 package ui.item
 
-import app.dimens.AppSpacing
+import app.theme.AppSpacing
 import app.theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

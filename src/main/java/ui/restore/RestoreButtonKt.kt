@@ -10,9 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
-import app.dimens.IconSets
+import app.theme.AppDimens
+import app.theme.AppSpacing
+import app.theme.IconSets
 import app.resources.icons.OutlinedIcons
 import app.resources.icons.RestoreFromTrash
 import app.resources.icons.SettingsStrings

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.contacts_header
-import theme.AppSpacing
+import app.theme.AppSpacing
 
 internal object ContactsScreenComposables {
 

@@ -31,8 +31,8 @@ import contacts.ContactsViewModel
 import limit.LimitReachedDialog
 import org.koin.compose.koinInject
 import ui.evvato.ContactsTab
-import theme.AppColors
-import theme.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import topbar.ContactsTopBar
 
 @Composable

@@ -35,7 +35,7 @@ import app.breadcrumbs.Breadcrumbs
 import app.filestart.FileStartState
 import app.filestart.ImportStep
 import app.startup2.FileStartActions
-import app.theme.AppBorder
+import app.theme.AppBorders as AppBorder
 import app.theme.AppColors
 import app.theme.AppSizes
 import app.theme.AppSpacing

@@ -1,6 +1,6 @@
 package app.person.card
 
-import app.dimens.AppDimens
+import app.theme.AppDimens
 import app.text.Colors
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme

@@ -1,8 +1,8 @@
 package app.person.card
 
-import app.dimens.AppCorners
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.colors.ColorMapper
 import app.collections.ItemList
 import androidx.compose.foundation.background

@@ -19,7 +19,7 @@ import androidx.compose.ui.zIndex
 import app.person.card.NotificationPermissionCard
 import app.persons.ui.PersonsActions
 import app.ui.compose.emptyBottomBar
-import theme.Dimens
+import app.theme.AppDimens as Dimens
 import theme.Paddings
 import ui.compose.button.PrimaryIconButton
 

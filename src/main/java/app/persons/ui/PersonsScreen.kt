@@ -52,7 +52,7 @@ import app.transition.SharedKey
 import app.ui.compose.AppScaffold
 import app.ui.compose.BackHandler
 import app.ui.compose.basicEmptyPlaceholder
-import app.ui.transition.LocalSharedTransitionScope
+import app.theme.LocalSharedTransitionScope
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject

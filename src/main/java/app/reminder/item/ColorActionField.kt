@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import app.color.ColorParser
 import app.generated.resources.Res
 import app.generated.resources.person_selection_default_text
-import app.palette.appColors
-import app.theme.AppRadius
+import app.theme.appColors
+import app.theme.AppCorners as AppRadius
 import app.theme.AppSpacing
 import app.ui.compose.ActionButton
 import colorselection.ColorSelectionBottomSheet

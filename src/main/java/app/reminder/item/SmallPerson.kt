@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.model.Person
-import app.palette.appColors
+import app.theme.appColors
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.ui.compose.DefaultCard

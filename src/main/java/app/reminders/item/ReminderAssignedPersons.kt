@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import components.ContentSurface
-import dimens.Spacing
+import app.theme.AppSpacing as Spacing
 import model.Reminder
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

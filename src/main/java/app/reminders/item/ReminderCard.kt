@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
 import colors.ReminderColors
 import components.TitleAndDescription
-import dimens.Sizes
-import dimens.Spacing
+import app.theme.AppSizes as Sizes
+import app.theme.AppSpacing as Spacing
 import format.formatSchedule
 import indicators.ColorIndicator
 import model.Reminder

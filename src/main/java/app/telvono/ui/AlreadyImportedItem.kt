@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.theme.AppTheme
-import dimens.AppCorners
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import res.R
 import importmodel.ImportItem
 import ui.item.ItemDetails

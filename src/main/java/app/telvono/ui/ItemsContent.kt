@@ -2,8 +2,8 @@ package app.telvono.ui
 
 import C5.ResultItem
 import M6.ImportPersonCard
-import M7.AppDimens
-import M7.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import Q.FontSets
 import Q.Icon
 import Q.Switch

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.telvono.resources.Res
 import app.telvono.resources.items_content_title
 import app.theme.AppTheme
-import dimens.AppSpacing
+import app.theme.AppSpacing
 import org.jetbrains.compose.resources.stringResource
 
 internal object ItemsContentComposables {

@@ -18,8 +18,8 @@ import app.birthdays.resources.Res
 import app.birthdays.resources.ic_no_age
 import app.birthdays.resources.no_age
 import app.theme.AppTheme
-import app.unit.AppCorners
-import app.unit.AppDimens
+import app.theme.AppCorners
+import app.theme.AppDimens
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

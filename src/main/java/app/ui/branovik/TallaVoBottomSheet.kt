@@ -40,8 +40,8 @@ import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import model.DetailItem
-import app.dimens.AppRadius
-import app.dimens.AppSpacing
+import app.theme.AppCorners as AppRadius
+import app.theme.AppSpacing
 import app.theme.appColors
 import app.ui.compose.SheetScrim
 import compose.dialog.DefaultDialogButton

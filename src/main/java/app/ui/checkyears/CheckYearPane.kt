@@ -23,7 +23,7 @@ import app.importflow.UnrealisticYearItem
 import app.theme.AppBorders
 import app.theme.AppCorners
 import app.theme.AppSpacing
-import app.theme.colors.appColors
+import app.theme.appColors
 import M6.ToggleButton
 import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.stringResource

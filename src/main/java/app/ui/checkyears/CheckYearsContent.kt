@@ -27,7 +27,7 @@ import app.birthdays.importer.FileResultState
 import app.theme.AppCorners
 import app.theme.AppSizes
 import app.theme.AppSpacing
-import app.theme.color.appColors
+import app.theme.appColors
 import app.ui.components.NameAndDateText
 import app.ui.compose.DefaultCard
 import app.ui.result.FileResultActions

@@ -26,10 +26,10 @@ import app.birthdays.strings.Res
 import app.birthdays.strings.color_suggestion
 import app.color.AppColors
 import app.theme.AppTheme
-import app.unit.AppBorders
-import app.unit.AppCorners
-import app.unit.AppDimens
-import app.unit.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import com.github.skydoves.colorpicker.compose.BrightnessSlider
 import com.github.skydoves.colorpicker.compose.HsvColorPicker
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController

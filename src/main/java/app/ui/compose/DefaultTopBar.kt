@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.AppTheme
 
 /**

@@ -6,8 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.dimens.AppCorners
-import app.dimens.AppDimens
+import app.theme.AppCorners
+import app.theme.AppDimens
 import app.theme.AppTheme
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.obravia.ContactItem
-import app.dimens.AppSpacing
+import app.theme.AppSpacing
 import app.ui.person.PersonInfo
 
 @Composable

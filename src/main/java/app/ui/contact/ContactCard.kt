@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.obravia.ContactItem
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.appColors
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.dimens.AppSpacing
+import app.theme.AppSpacing
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import transitions.ImportTitleRes

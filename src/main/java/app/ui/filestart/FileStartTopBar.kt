@@ -13,7 +13,7 @@ import app.telvono.resources.Res
 import app.telvono.resources.selectBirthdayTitle
 import app.telvono.resources.selectNameTitle
 import app.telvono.resources.startTitle
-import app.ui.animation.LocalSharedTransitionScope
+import app.theme.LocalSharedTransitionScope
 import app.ui.compose.centerAlignedTopAppBar
 import app.ui.compose.title
 import app.ui.sharedelement.SharedElementKey

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontStyle
 import app.birthdays.strings.MotionTokens
 import app.birthdays.strings.getCatalogString17
 import app.birthdays.strings.getCatalogString2
-import app.ui.theme.AppSpacing
+import app.theme.AppSpacing
 import org.jetbrains.compose.resources.stringResource
 import ui.detail.values.DetailValuesHeader
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.birthday.FenvaNia
 import app.ui.reminder.SmallTallaVo
-import theme.AppSpacing
+import app.theme.AppSpacing
 
 object PersonDetailsComposables {
     /**

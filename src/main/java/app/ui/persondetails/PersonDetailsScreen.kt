@@ -16,8 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import app.color.AppColors
-import app.color.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import app.detail.DetailItem
 import app.dialogs.AlreadyExistsDialog
 import app.dialogs.ConfirmDeleteDialog

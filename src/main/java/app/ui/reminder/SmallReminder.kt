@@ -16,11 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.compose.SmallDefaultCard
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import format.reminderText
 import palette.ReminderPalette
-import theme.appColors
+import app.theme.appColors
 
 /**
  * Renders one reminder as a fixed-height card row: a colour strip showing the time, the

@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.AppSpacing
+import app.theme.AppSpacing
 
 @Composable
 fun SmallTallaVo(

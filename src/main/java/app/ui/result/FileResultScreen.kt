@@ -23,8 +23,8 @@ import app.navigation.routes.StartRoute
 import app.ui.compose.BackHandler
 import app.ui.compose.scaffold
 import app.ui.dialog.ImportInProgressDialog
-import app.unit.AppColors
-import app.unit.AppSpacing
+import app.theme.AppColors
+import app.theme.AppSpacing
 import birthday.ui.importfile.FileImportFeedbackDialog
 import telvono.result.FileResultTopBar
 import fileimport.FileImportViewModel

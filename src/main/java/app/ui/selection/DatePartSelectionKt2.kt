@@ -22,8 +22,8 @@ import app.birthdays.resources.birthdayString
 import app.birthdays.resources.defaultReminderNameString
 import app.birthdays.resources.limitReachedConfirmTextString
 import app.model.BreadcrumbKey
-import app.spacing.AppShapes
-import app.spacing.AppSpacing
+import app.theme.AppCorners as AppShapes
+import app.theme.AppSpacing
 import app.theme.appColors
 import org.jetbrains.compose.resources.stringResource
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.icons.IconSets
+import app.theme.IconSets
 import app.icons.chevronLeft
 import app.icons.chevronRight
 import app.resources.Res

@@ -14,10 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import M6.ImportPersonCard
-import app.dimens.AppBorders
-import app.dimens.AppColors
-import app.dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppColors
+import app.theme.AppSpacing
 import app.theme.AppTheme
+import app.theme.LocalSharedTransitionScope
 import app.transitions.ImportTitleRes
 import t0.t0_2
 
@@ -34,7 +35,7 @@ public fun PreviewPersonPane(
 ) {
   // Reading this local assumes an enclosing SharedTransitionLayout provides it; sharedBounds needs
   // that scope.
-  val sharedTransitionScope: SharedTransitionScope = AppTheme.LocalSharedTransitionScope.current
+  val sharedTransitionScope: SharedTransitionScope = LocalSharedTransitionScope.current
   val paneModifier: Modifier = with(sharedTransitionScope) {
     modifier.sharedBounds(
       sharedContentState = rememberSharedContentState(ImportTitleRes.FileStartPreviewPane),

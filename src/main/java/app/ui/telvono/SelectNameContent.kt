@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.filestart.FileStartState
 import app.startup2.FileStartActions
-import theme.AppSpacing
+import app.theme.AppSpacing
 
 /**
  * The same animatedContentScope goes to both the preview pane and the list, so their shared

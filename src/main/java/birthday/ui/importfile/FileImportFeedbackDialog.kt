@@ -28,9 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import app.ui.compose.DefaultBackground
 import app.ui.compose.DefaultCard
-import dimens.AppCorners
-import dimens.AppDimens
-import dimens.AppSpacing
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.ui.input.InputField
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
@@ -39,7 +39,7 @@ import resources.feedback_dialog_hint
 import resources.feedback_dialog_message
 import resources.feedback_dialog_send
 import resources.feedback_dialog_title
-import theme.appColors
+import app.theme.appColors
 
 @Composable
 fun FileImportFeedbackDialog(

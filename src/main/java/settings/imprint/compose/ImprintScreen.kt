@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.imprint.ImprintViewModel
 import app.resources.Res
-import app.resources.icons.AppDimens
+import app.theme.AppDimens
 import app.resources.imprint
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-import design.AppColors
-import design.AppDimens
-import design.IconSets
+import app.theme.AppColors
+import app.theme.AppDimens
+import app.theme.IconSets
 import m0.c_2
 import t0.t0_2
 import app.theme.AppTheme

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
 import collection.ItemList
 import de.evnonex.birthdays.ui.common.model.DetailIcon
-import theme.AppColors
-import theme.AppSpacing
-import theme.border.outlineBorder
-import theme.scheme.appColorScheme
+import app.theme.AppColors
+import app.theme.AppSpacing
+import app.theme.outlineBorder
+import app.theme.appColors as appColorScheme
 
 /**
  * Card listing values under a header, with the item layout supplied by the caller through content.

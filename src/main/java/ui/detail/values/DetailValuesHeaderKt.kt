@@ -13,10 +13,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.dimens.AppBorders
-import app.dimens.AppCorners
-import app.dimens.AppDimens
-import app.dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppCorners
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.appColors
 import app.ui.compose.DefaultCard
 import de.evnonex.birthdays.ui.common.model.DetailIcon

@@ -2,10 +2,10 @@ package ui.elvizo.limit
 
 import importlimit.ImportLimit
 
-import dimens.AppBorders
-import dimens.AppDimens
-import dimens.AppShapes
-import dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppDimens
+import app.theme.AppCorners as AppShapes
+import app.theme.AppSpacing
 
 import app.theme.AppTheme
 

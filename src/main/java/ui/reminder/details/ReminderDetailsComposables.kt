@@ -1,6 +1,6 @@
 package ui.reminder.details
 
-import dimens.AppSpacing
+import app.theme.AppSpacing
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

@@ -61,8 +61,8 @@ import screen.ReminderState
 import screen.RequestDelete
 import shared.ReminderAction
 import shared.ReminderState as SharedReminderState
-import theme.AppSizes
-import theme.AppSpacing
+import app.theme.AppSizes
+import app.theme.AppSpacing
 import app.ui.topbar.DetailsTopBar
 import app.reminder.viewmodel.ReminderViewModel
 

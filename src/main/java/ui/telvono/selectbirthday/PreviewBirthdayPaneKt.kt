@@ -31,13 +31,13 @@ import app.telvono.resources.link_dates
 import app.telvono.resources.link_dates_subtitle
 import app.breadcrumb.BreadcrumbKey
 import app.ui.selection.DatePartSelection
-import app.dimens.AppBorders
-import app.dimens.AppColors
-import app.dimens.AppSpacing
+import app.theme.AppBorders
+import app.theme.AppColors
+import app.theme.AppSpacing
 import app.filestart.FileStartState
 import M6.ImportPersonCard
-import app.theme.LocalAppTheme
-import app.theme.rememberAppTheme
+import app.theme.LocalSharedTransitionScope as LocalAppTheme
+import app.theme.appColors as rememberAppTheme
 import app.transition.ImportTitleRes
 import ha.F_2
 import org.jetbrains.compose.resources.stringResource

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import dimens.AppSpacing
+import app.theme.AppSpacing
 import app.startup2.FileStartActions
 import app.filestart.FileStartState
 

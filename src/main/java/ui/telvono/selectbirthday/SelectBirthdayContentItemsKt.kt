@@ -6,8 +6,8 @@ import app.telvono.resources.day
 import app.telvono.resources.month
 import app.telvono.resources.year
 import app.collections.ItemList
-import app.style.LocalSharedTransitionScope
-import app.style.appColors
+import app.theme.LocalSharedTransitionScope
+import app.theme.appColors
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.ui.compose.DefaultCard

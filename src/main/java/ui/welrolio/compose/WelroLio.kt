@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
 import app.ui.selection.DatePartSelection
 import app.theme.AppTheme
-import app.tokens.AppColors
-import app.tokens.AppDimens
+import app.theme.AppColors
+import app.theme.AppDimens
 import app.breadcrumb.BreadcrumbKey
 import birthday.selection.WelroLioState
 import welrolio.WelroLioActions

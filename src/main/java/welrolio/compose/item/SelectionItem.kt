@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.dimens.AppShapes
+import app.theme.AppCorners as AppShapes
 import app.theme.AppTheme
 
 /**

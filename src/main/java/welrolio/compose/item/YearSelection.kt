@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.model.Birthday
-import app.ui.dimens.AppSizes
-import app.ui.dimens.AppSpacing
+import app.theme.AppSizes
+import app.theme.AppSpacing
 import app.yearoption.OptionalYear
 import kotlinx.collections.immutable.ImmutableList
 
