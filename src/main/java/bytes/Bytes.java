@@ -1,6 +1,6 @@
 package bytes;
 
-import Q3.g_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -61,6 +61,6 @@ public final class Bytes {
 
     @Override
     public String toString() {
-        return "Bytes(" + g_2.a(bytes) + ")";
+        return "Bytes(" + Hex.encode(bytes) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package font
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 
@@ -11,9 +13,9 @@ class FontScaleConverter
  */
 internal constructor(private val fromSpValues: FloatArray, private val toDpValues: FloatArray) :
     ScaleConverter {
-    override fun convertToSp(dp: Float): Float = interpolate(dp, toDpValues, fromSpValues)
+    override fun convertDpToSp(dp: Float): Float = interpolate(dp, toDpValues, fromSpValues)
 
-    override fun convertToDp(sp: Float): Float = interpolate(sp, fromSpValues, toDpValues)
+    override fun convertSpToDp(sp: Float): Float = interpolate(sp, fromSpValues, toDpValues)
 
     init {
         require(fromSpValues.size == toDpValues.size && fromSpValues.isNotEmpty()) {
@@ -96,7 +98,7 @@ internal constructor(private val fromSpValues: FloatArray, private val toDpValue
                                 }
 
                             // For bracketing points 1 to 2 and 3 to 6, an input of 2 gives 4.
-                            ScaleMath.lerp(yLast, yNext, xLast, xNext, x)
+                            MathUtils.constrainedMap(yLast, yNext, xLast, xNext, x)
                         }
                     }
 

@@ -1,14 +1,17 @@
 package random;
 
+import kotlin.uuid.Uuid;
+import kotlin.uuid.UuidKt;
+
 public abstract class RandomIdFactory {
-    /** Creates a new {@link IdGenerator} from 16 bytes of the shared {@link java.security.SecureRandom}.
+    /** Creates a new {@link Uuid} from 16 bytes of the shared {@link java.security.SecureRandom}.
      *
-     * @return a newly created, random based, {@link IdGenerator}
+     * @return a newly created, random based, {@link Uuid}
      */
-    public static final IdGenerator newRandomId() {
+    public static final Uuid newRandomId() {
         // Sixteen bytes give 128 random bits for each identifier.
         byte[] bytes = new byte[16];
         SecureRandomHolder.instance.getRandom().nextBytes(bytes);
-        return RandomIdCodec.fromBytes(bytes);
+        return UuidKt.uuidFromRandomBytes(bytes);
     }
 }

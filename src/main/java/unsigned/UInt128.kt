@@ -92,10 +92,12 @@ internal class UInt128(val high: Long, val low: Long) : Comparable<UInt128> {
                 val userValue = firstNine.toUInt()
                 val self = total
                 val increment = UInt128(0, userValue.toLong())
-                total = add(multiply(self, 1000000000), increment)
-                // A result smaller than the previous total means the value wrapped past 2^128;
-                // such input is rejected.
-                require(total.compareUnsigned(self) >= 0)
+                val product = multiply(self, 1000000000)
+                total = add(product, increment)
+                // The product wrapped past 2^128 when dividing it back does not give the previous
+                // total, and the sum wrapped when it is smaller than the product; such input is
+                // rejected.
+                require(divideWithRemainder(product, 1000000000).quotient == self && total.compareUnsigned(product) >= 0)
                 string = string.substring(firstNineLength)
             }
             return total

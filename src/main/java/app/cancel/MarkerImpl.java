@@ -1,9 +1,9 @@
 package app.cancel;
 
-import marker.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Declares no members beyond what Marker supplies.
+ * Declares no members beyond what KMappedMarker supplies.
  */
-public final class MarkerImpl implements Marker {
+public final class MarkerImpl implements KMappedMarker {
 }

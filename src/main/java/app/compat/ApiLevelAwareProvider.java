@@ -2,19 +2,22 @@ package app.compat;
 
 import java.lang.reflect.Field;
 
-import za.c_2;
+import app.random.ThreadLocalRandomSource;
+
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.Random;
 
 /**
  * On SDK 34 or higher this supplies a different provider; below that it keeps the parent's choice.
  */
-public class ApiLevelAwareProvider extends qa.a_2 {
+public class ApiLevelAwareProvider extends JDK7PlatformImplementations {
 
     @Override
-    public c_2 b() {
+    public Random defaultPlatformRandom() {
         if (isSdkAtLeast(34)) {
-            return new Aa.a_2();
+            return new ThreadLocalRandomSource();
         }
-        return super.b();
+        return super.defaultPlatformRandom();
     }
 
     /**

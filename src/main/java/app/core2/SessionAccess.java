@@ -1,12 +1,13 @@
 package app.core2;
 
-import sessions.QueryOptions;
-import sessions.Sessions;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
-import errors.UnsupportedStub;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import sources.EmptySource;
-import sources.SessionSource;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class SessionAccess {
 
@@ -14,16 +15,16 @@ public abstract class SessionAccess {
    * Returns a session on the current source, falling back to the empty source
    * when the current one cannot be obtained.
    */
-  public static final Session currentSession() {
-    SessionSource source;
+  public static final CloseableCoroutineScope currentSession() {
+    CoroutineContext source;
     try {
-      source = Sessions.get().openSession();
-    } catch (UnsupportedStub | IllegalStateException e) {
+      source = Dispatchers.getMain().getImmediate();
+    } catch (NotImplementedError | IllegalStateException e) {
       // Any failure other than these two exceptions propagates to the caller instead of falling
       // back to the empty source.
-      source = EmptySource.INSTANCE;
+      source = EmptyCoroutineContext.INSTANCE;
     }
     // Both the obtained source and the empty fallback are opened with the same query options.
-    return new Session(source.openWith(QueryOptions.create(null, 1, null)));
+    return new CloseableCoroutineScope(source.plus(SupervisorKt.SupervisorJob(null)));
   }
 }

@@ -1,7 +1,7 @@
 package app.dispatch
 
-import app.platform.fixed
-import app.platform.single
+import io.realm.kotlin.internal.platform.multiThreadDispatcher
+import io.realm.kotlin.internal.platform.singleThreadDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 fun interface DispatcherFactory {
@@ -15,16 +15,16 @@ fun interface DispatcherFactory {
         }
 
         /**
-         * Only a count of 1 uses the name; any other count goes to fixed(threads), which gets no
+         * Only a count of 1 uses the name; any other count goes to multiThreadDispatcher(threads), which gets no
          * name.
          */
         fun createNamed(name: String, threads: Int = 1) =
             DispatcherFactory {
                 SingleDispatcherHolder(
                     if (threads == 1) {
-                        single(name)
+                        singleThreadDispatcher(name)
                     } else {
-                        fixed(threads)
+                        multiThreadDispatcher(threads)
                     }
                 )
             }

@@ -1,8 +1,9 @@
 package app.dispatch
 
-import app.platform.runBlocking
-import io.realm.kotlin.internal.interop.D_2
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.RealmSchedulerT
+import io.realm.kotlin.internal.platform.runBlocking
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,9 +17,9 @@ class NativeDispatcherHolder internal constructor(
     /**
      * Blocks the calling thread until the native component is created on the wrapped dispatcher.
      */
-    val pointer: NativePointer = runBlocking {
+    val pointer: NativePointer<RealmSchedulerT> = runBlocking {
         withContext(dispatcherHolder.dispatcher()) {
-            D_2.z(dispatcher())
+            RealmInterop.realm_create_scheduler(dispatcher())
         }
     }
 

@@ -1,11 +1,11 @@
 package app.dispatch
 
-import Zb.p0_2
+import kotlinx.coroutines.CloseableCoroutineDispatcher
 
 class SingleDispatcherHolder(
-    private val dispatcher: p0_2
+    private val dispatcher: CloseableCoroutineDispatcher
 ) : DispatcherHolder {
-    override fun dispatcher(): p0_2 = dispatcher
+    override fun dispatcher(): CloseableCoroutineDispatcher = dispatcher
 
     /**
      * This holder owns the dispatcher, so closing the holder also closes it.

@@ -1,5 +1,7 @@
 package app.event;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class Event {
     public abstract Integer getCode();
 

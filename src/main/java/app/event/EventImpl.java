@@ -1,5 +1,7 @@
 package app.event;
 
+import com.google.android.datatransport.Priority;
+
 public final class EventImpl extends Event {
     public final Integer code;
     public final Object payload;

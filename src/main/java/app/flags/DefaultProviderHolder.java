@@ -1,14 +1,16 @@
 package app.flags;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+
 public abstract class DefaultProviderHolder {
 
     /**
      * One shared no-op instance; its overrides come from the interface defaults.
      */
-    public static final La.a_2.a_3 DEFAULT = new La.a_2.a_3() {
+    public static final CallableDescriptor.UserDataKey DEFAULT = new CallableDescriptor.UserDataKey() {
     };
 
-    public static final La.a_2.a_3 getDefault() {
+    public static final CallableDescriptor.UserDataKey getDefault() {
         return DEFAULT;
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style API: each call takes a Continuation and returns Object.

@@ -1,5 +1,7 @@
 package app.logging2;
 
+import io.realm.kotlin.log.LogLevel;
+
 /**
  * Receives a category, level, optional throwable and a message with its format arguments.
  */

@@ -18,7 +18,7 @@ public final class RealmCategory implements Category {
   /**
    * Unlike the other categories, this one is built with defaults and no parent.
    */
-  public final Category category = Icons.categoryWithDefaults("Realm", null, 2, null);
+  public final Category category = Icons.category("Realm", null);
 
   @Override public String getName() { return category.getName(); }
   @Override public String toString() { return category.toString(); }

@@ -1,10 +1,10 @@
 package app.state;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Supplies a Q_2 for a string key; implementations define lookup rules.
+ * Supplies a ViewModel for a string key; implementations define lookup rules.
  */
 public interface Provider {
-    Q_2 provide(String key);
+    ViewModel provide(String key);
 }

@@ -12,7 +12,7 @@ object WindowMetrics {
      */
     fun getWindowInsetsCompat(context: Context): WindowInsetsCompat {
 
-        return context.getSystemService(WindowManager::class.java).currentWindowMetrics.windowInsets
+        return context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.windowInsets
             .let(WindowInsetsCompat::toWindowInsetsCompat)
     }
 
@@ -21,6 +21,6 @@ object WindowMetrics {
      */
     fun getMaximumBounds(context: Context): Rect {
 
-        return context.getSystemService(WindowManager::class.java).maximumWindowMetrics.bounds
+        return context.getSystemService(WindowManager::class.java)!!.maximumWindowMetrics.bounds
     }
 }

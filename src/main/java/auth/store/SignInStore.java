@@ -30,7 +30,7 @@ public class SignInStore {
      * the first caller's context wins.
      */
     public static SignInStore getInstance(Context context) {
-        Preconditions.g(context);
+        Preconditions.checkNotNull(context);
         Lock lock = instanceLock;
         lock.lock();
         try {
@@ -70,7 +70,7 @@ public class SignInStore {
             return null;
         }
         try {
-            return GoogleSignInAccount.j(accountJson);
+            return GoogleSignInAccount.zab(accountJson);
         } catch (JSONException e) {
             return null;
         }

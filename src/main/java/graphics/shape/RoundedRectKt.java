@@ -6,7 +6,7 @@ public abstract class RoundedRectKt {
      */
     public static final RoundedRect roundRect(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         long radius = CornerRadius.pack(radiusX, radiusY);
-        return new RoundedRect(left, top, right, bottom, radius, radius, radius, radius, null);
+        return new RoundedRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
     public static final RoundedRect roundRectWithRadii(Rect rect, float radiusX, float radiusY) {
@@ -14,7 +14,7 @@ public abstract class RoundedRectKt {
     }
 
     public static final RoundedRect roundRectWithCorners(Rect rect, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        return new RoundedRect(rect.left(), rect.top(), rect.right(), rect.bottom(), topLeft, topRight, bottomRight, bottomLeft, null);
+        return new RoundedRect(rect.left(), rect.top(), rect.right(), rect.bottom(), topLeft, topRight, bottomRight, bottomLeft);
     }
 
     public static final RoundedRect roundRectWithRadius(float left, float top, float right, float bottom, long cornerRadius) {

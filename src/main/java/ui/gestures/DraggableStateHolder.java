@@ -1,16 +1,18 @@
 package ui.gestures;
 
+import androidx.collection.MutableObjectFloatMap;
+
 public final class DraggableStateHolder {
   /**
    * One state per holder, created with the holder; dragBy and getState both use it.
    */
-  public final drag.DragState state = new drag.DragState(0, 1, null);
+  public final MutableObjectFloatMap state = new MutableObjectFloatMap();
 
   public final void dragBy(Object target, float delta) {
-    state.moveBy(target, delta);
+    state.set(target, delta);
   }
 
-  public final drag.DragState getState() {
+  public final MutableObjectFloatMap getState() {
     return state;
   }
 }

@@ -1,0 +1,6 @@
+package provider
+
+/**
+ * Common type of the app's value providers.
+ */
+interface ValueProvider
