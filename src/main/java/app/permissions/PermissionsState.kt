@@ -6,8 +6,8 @@ data class PermissionsState(
     val navigation: Navigation?,
 ) {
     sealed interface Navigation {
-        data object DialogContactPermissionSettings : Navigation
-        data object DialogNotificationPermissionSettings : Navigation
+        data object ContactPermissionSettingsDialog : Navigation
+        data object NotificationPermissionSettingsDialog : Navigation
     }
 
     companion object {

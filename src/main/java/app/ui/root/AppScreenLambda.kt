@@ -1,14 +1,10 @@
 package app.ui.root
 
-import app.navigation.person.buildPersonNavGraph
-import app.navigation.registerImportRoutes
-import app.navigation.overview.registerOverviewRoutes
-import app.navigation.settings.registerSettingsRoutes
 import app.navigation.routes.StartRoute
-import app.permissions.PermissionRequestHandler
+import app.permissions2.BindEffect
 import app.permissions.PermissionsEvent
 import permissions.PermissionsViewModel
-import app.permissions.rememberPermissionRequester
+import app.permissions2.rememberPermissionsControllerFactory
 import app.theme.AppTheme
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
@@ -24,18 +20,18 @@ import org.koin.core.parameter.parametersOf
  * theme.
  */
 internal val AppScreenLambda: @Composable () -> Unit = {
-    val permissionRequester = rememberPermissionRequester()
+    val permissionRequester = rememberPermissionsControllerFactory()
     val permissionsViewModel = koinViewModel<PermissionsViewModel>(
-        parameters = { parametersOf(permissionRequester.launcher) }
+        parameters = { parametersOf(permissionRequester.createPermissionsController()) }
     )
-    PermissionRequestHandler(permissionsViewModel.permissionRequests)
+    BindEffect(permissionsViewModel.permissionsController)
 
     // Run the initial permission checks once when the app content is first composed
     LaunchedEffect(Unit) {
         // Both checks run in this order once per composition; the Unit key keeps recomposition
         // from repeating them.
-        permissionsViewModel.onEvent(PermissionsEvent.CheckContactsPermission)
-        permissionsViewModel.onEvent(PermissionsEvent.CheckNotificationPermission)
+        permissionsViewModel.onEvent(PermissionsEvent.CheckPermission)
+        permissionsViewModel.onEvent(PermissionsEvent.UpdateDenied)
     }
 
     val navController = rememberNavController()
@@ -52,10 +48,6 @@ internal val AppScreenLambda: @Composable () -> Unit = {
         ) {
             // Every route must be registered here, including StartRoute's, or navigating to it
             // fails at runtime.
-            buildPersonNavGraph(navController)
-            registerImportRoutes(navController)
-            registerSettingsRoutes(navController)
-            registerOverviewRoutes(navController)
         }
     }
 }

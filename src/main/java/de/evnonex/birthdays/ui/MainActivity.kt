@@ -54,10 +54,10 @@ class MainActivity : ComponentActivity(), KoinComponent {
         )
         super.onCreate(savedInstanceState)
 
-        val appId = getString(R.string.google_admob_app_id)
-        // Needs resources, so it runs after super.onCreate; the ad app id is read from string
-        // resources.
-        viewModel.initialize(appId)
+        val defaultReminderName = getString(R.string.default_reminder_name)
+        // Needs resources, so it runs after super.onCreate; the default reminder's name is read
+        // from string resources.
+        viewModel.runStartupTasks(defaultReminderName)
 
         // Compact windows are locked to portrait, larger ones follow the user's rotation
         requestedOrientation =
