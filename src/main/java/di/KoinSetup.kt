@@ -1,11 +1,5 @@
 package di
 
-import app.di.features2.createModule as createFeatureModules
-import app.di.helper.provideDateHelper
-import app.di.services.createModule as createServiceModules
-import app.di10.createModule as createAppModule
-import app.di13.viewModelModule
-import modules.createServiceModule
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
@@ -22,12 +16,13 @@ class KoinSetup {
             // name.
             modules(
                 module { single(qualifier = named("isDebug")) { debug } },
-                viewModelModule,
-                createAppModule(),
-                createServiceModules(),
-                createFeatureModules(),
-                provideDateHelper(),
-                createServiceModule(),
+                // Not compiled yet; they come in with the classes they bind (see README):
+                // app.di13.getViewModelModule(),
+                // app.di10.createModule(),
+                // app.di.services.ServiceModules.createModule(),
+                // app.di.features2.FeatureModules.createModule(),
+                // provideDateHelper(),
+                // modules.serviceModule,
             )
         }.koin
     }

@@ -13,10 +13,10 @@ internal class ReminderMapper() {
         return LeanReminder(
             id = localReminder.id,
             name = localReminder.name,
-            reminderTime = localReminder.reminderTime,
+            time = localReminder.reminderTime,
             daysBeforeBirthday = localReminder.daysBeforeBirthday,
             color = localReminder.color,
-            isDefault = localReminder.isDefault
+            default = localReminder.default
         )
     }
 }

@@ -3,7 +3,7 @@ package module
 import app.data.AsyncSource
 import app.data.DataSource
 import app.data.DataSourceRepository
-import app.prefs.di.PreferencesModule
+import app.prefs.di.createPreferencesModule
 import app.source.DelegatingDataSource
 import app.source.PagedDataSource
 import app.source.RemoteDataSource
@@ -20,7 +20,7 @@ object AppModule {
     module {
       includes(
         DataModules.create(),
-        PreferencesModule.createPreferencesModule(),
+        createPreferencesModule(),
       )
 
       // Data source bindings

@@ -1,6 +1,6 @@
 package reminder
 
-import converter.ReminderConverter
+import app.model.LeanReminder
 import de.evnonex.birthdays.core.database.model.LocalPerson
 import de.evnonex.birthdays.core.database.model.LocalReminder
 import de.evnonex.birthdays.data.common.model.exception.ReminderExistsException
@@ -15,22 +15,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import time.ClockTime
+import kotlinx.datetime.LocalTime
+import mapper.ReminderMapper
 
 /**
  * A single mutex guards every write, so the duplicate check and the following insert or update
  * cannot interleave with another call.
  */
-class ReminderDataSourceImpl(
+internal class ReminderDataSourceImpl(
     private val realm: Realm,
-    private val toReminder: ReminderConverter,
+    private val toReminder: ReminderMapper,
     private val mutex: Mutex,
 ) : ReminderDataSource {
     /**
      * Each read builds a new query, so every collector gets the full reminder list again after any
      * change.
      */
-    override val reminders: Flow<List<Reminder>>
+    override val reminders: Flow<List<LeanReminder>>
         get() = realm.query<LocalReminder>("TRUEPREDICATE").asFlow()
             .let(::RealmQueryFlow)
             .let { ReminderListFlow(it, toReminder) }
@@ -45,8 +46,8 @@ class ReminderDataSourceImpl(
     override suspend fun add(
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
-    ): Result<Reminder> =
+        timeValue: LocalTime,
+    ): Result<LeanReminder> =
         mutex.withLock {
             // Only one default reminder may exist, because the default one is linked to every
             // person.
@@ -54,17 +55,17 @@ class ReminderDataSourceImpl(
                 Result.failure(ReminderExistsException())
             } else {
                 realm.write { insertReminder(name, daysBeforeBirthday, timeValue) }
-                    .let { Result.success(toReminder(it)) }
+                    .let { Result.success(toReminder.toLeanReminder(it)) }
             }
         }
 
     override suspend fun addForPersons(
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
         color: String,
         persons: List<Int>,
-    ): Result<Reminder> =
+    ): Result<LeanReminder> =
         mutex.withLock {
             // The check runs outside the write transaction, so it relies on the mutex to stay
             // valid until the insert.
@@ -73,7 +74,7 @@ class ReminderDataSourceImpl(
             } else {
                 realm.write {
                     insertReminderForPersons(persons, name, daysBeforeBirthday, timeValue, color)
-                }.let { Result.success(toReminder(it)) }
+                }.let { Result.success(toReminder.toLeanReminder(it)) }
             }
         }
 
@@ -81,10 +82,10 @@ class ReminderDataSourceImpl(
         id: Int,
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
         color: String,
         persons: List<Int>,
-    ): Result<Reminder> =
+    ): Result<LeanReminder> =
         mutex.withLock {
             // Passing the id lets the reminder keep its own name, offset and time without being
             // reported as its own duplicate.
@@ -93,7 +94,7 @@ class ReminderDataSourceImpl(
             } else {
                 realm.write {
                     updateReminder(id, persons, name, daysBeforeBirthday, timeValue, color)
-                }?.let { Result.success(toReminder(it)) }
+                }?.let { Result.success(toReminder.toLeanReminder(it)) }
                     ?: Result.failure(ReminderNotExistsException("ReminderDataSourceImpl@update", id))
             }
         }
@@ -113,7 +114,7 @@ class ReminderDataSourceImpl(
     private fun hasDuplicateReminder(
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
         id: Int? = null,
     ): Boolean {
         // The name is trimmed here because stored names are trimmed. The time is matched by its
@@ -139,7 +140,7 @@ class ReminderDataSourceImpl(
     private fun MutableRealm.insertReminder(
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
     ): LocalReminder =
         (query<LocalReminder>("TRUEPREDICATE").find().maxByOrNull { it.id }?.id ?: 0)
             .let { id ->
@@ -149,7 +150,7 @@ class ReminderDataSourceImpl(
                     this.id = id + 1
                     this.name = name.trim()
                     this.daysBeforeBirthday = daysBeforeBirthday
-                    this.timeValue = timeValue
+                    this.reminderTime = timeValue
                     this.default = true
                 }
                 copyToRealm(reminder)
@@ -160,7 +161,7 @@ class ReminderDataSourceImpl(
         persons: List<Int>,
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
         color: String,
     ): LocalReminder =
         (query<LocalReminder>("TRUEPREDICATE").find().maxByOrNull { it.id }?.id ?: 0)
@@ -173,7 +174,7 @@ class ReminderDataSourceImpl(
                     this.id = id + 1
                     this.name = name.trim()
                     this.daysBeforeBirthday = daysBeforeBirthday
-                    this.timeValue = timeValue
+                    this.reminderTime = timeValue
                     this.color = color
                     this.default = false
                 }
@@ -186,7 +187,7 @@ class ReminderDataSourceImpl(
         persons: List<Int>,
         name: String,
         daysBeforeBirthday: Int,
-        timeValue: ClockTime,
+        timeValue: LocalTime,
         color: String,
     ): LocalReminder? {
         // The persons list replaces the old links. It is not added to them.
@@ -197,7 +198,7 @@ class ReminderDataSourceImpl(
         return query<LocalReminder>("id == $0", id).find().firstOrNull()?.apply {
             this.name = name.trim()
             this.daysBeforeBirthday = daysBeforeBirthday
-            this.timeValue = timeValue
+            this.reminderTime = timeValue
             this.color = color
             linkReminderToPersons(personList, this)
         }
@@ -236,18 +237,18 @@ class ReminderDataSourceImpl(
 
     private class ReminderListFlow(
         private val flow: Flow<List<LocalReminder>>,
-        private val toReminder: ReminderConverter,
-    ) : Flow<List<Reminder>> {
-        override suspend fun collect(collector: FlowCollector<List<Reminder>>) {
+        private val toReminder: ReminderMapper,
+    ) : Flow<List<LeanReminder>> {
+        override suspend fun collect(collector: FlowCollector<List<LeanReminder>>) {
             flow.collect(ReminderListFlowCollector(collector, toReminder))
         }
     }
 
     private class ReminderListFlowCollector(
-        private val collector: FlowCollector<List<Reminder>>,
-        private val toReminder: ReminderConverter,
+        private val collector: FlowCollector<List<LeanReminder>>,
+        private val toReminder: ReminderMapper,
     ) : FlowCollector<List<LocalReminder>> {
         override suspend fun emit(value: List<LocalReminder>) =
-            collector.emit(toReminder(value))
+            collector.emit(value.map(toReminder::toLeanReminder))
     }
 }

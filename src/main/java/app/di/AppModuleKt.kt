@@ -1,9 +1,9 @@
 package app.di
 
-import Zb.I_2
-import Zb.c0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.core.coreModule
-import app.modules.createAppModule
+import app.di.modules.createAppModule
 import app.repository.UserRepository
 import app.sync.ClearPendingPurchasesUseCase
 import app.sync.FetchPurchasesUseCase
@@ -11,131 +11,144 @@ import app.sync.GetVersionsUseCase
 import app.sync.SaveActiveVersionUseCase
 import app.sync.SavePendingPurchaseUseCase
 import app.sync.SyncVersionUseCase
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 import versions.PurchasesRepository
 
 /**
  * Every use case below looks up its dependencies by type with a null qualifier, so each of those
  * types must be registered in this module or in one it includes.
  */
-public fun appModule(): Qc.a_2 = Xc.b_2.b(false, { module: Qc.a_2 ->
-    module.f(coreModule(), createAppModule())
+@OptIn(KoinInternalApi::class)
+public fun appModule(): Module = module(false, { module: Module ->
+    module.includes(coreModule(), createAppModule())
 
     // One dispatcher instance shared by every use case below
-    val dispatcherDefinition: (Vc.a_2, Sc.a_2) -> I_2 = { _, _ -> c0_2.b() }
-    val scopeRegistry = Uc.c_2.e
-    val dispatcherBean = Mc.b_2(scopeRegistry.a(), I_2::class, null, dispatcherDefinition, Mc.d_2.Singleton, emptyList())
-    val dispatcherFactory = Oc.f_2(dispatcherBean)
-    module.g(dispatcherFactory)
-    if (module.e()) {
-        module.i(dispatcherFactory)
+    val dispatcherDefinition: (Scope, ParametersHolder) -> CoroutineDispatcher = { _, _ -> Dispatchers.Default }
+    val scopeRegistry = ScopeRegistry.Companion
+    val dispatcherBean = BeanDefinition(scopeRegistry.rootScopeQualifier, CoroutineDispatcher::class, null, dispatcherDefinition, Kind.Singleton, emptyList())
+    val dispatcherFactory = SingleInstanceFactory(dispatcherBean)
+    module.indexPrimaryType(dispatcherFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(dispatcherFactory)
     }
-    Mc.e_2(module, dispatcherFactory)
+    KoinDefinition(module, dispatcherFactory)
 
     // Use cases get Factory kind, so each lookup builds a new instance; only the dispatcher above
     // is registered as Singleton.
-    val factoryKind = Mc.d_2.Factory
+    val factoryKind = Kind.Factory
 
-    val clearPendingPurchasesBean = Mc.b_2(
-        scopeRegistry.a(),
+    val clearPendingPurchasesBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         ClearPendingPurchasesUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // Needs a UserRepository, which is not registered in this block.
-            val userRepository: UserRepository = scope.c(UserRepository::class, null, null)
+            val userRepository: UserRepository = scope.get(UserRepository::class, null, null)
             ClearPendingPurchasesUseCase(dispatcher, userRepository)
         },
         factoryKind,
         emptyList()
     )
-    val clearPendingPurchasesFactory = Oc.a_2(clearPendingPurchasesBean)
-    module.g(clearPendingPurchasesFactory)
-    Rc.a_2.b(Mc.e_2(module, clearPendingPurchasesFactory), null)
+    val clearPendingPurchasesFactory = FactoryInstanceFactory(clearPendingPurchasesBean)
+    module.indexPrimaryType(clearPendingPurchasesFactory)
+    KoinDefinition(module, clearPendingPurchasesFactory).onOptions(null)
 
-    val saveActiveVersionBean = Mc.b_2(
-        scopeRegistry.a(),
+    val saveActiveVersionBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         SaveActiveVersionUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
-            val userRepository: UserRepository = scope.c(UserRepository::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+            val userRepository: UserRepository = scope.get(UserRepository::class, null, null)
             SaveActiveVersionUseCase(dispatcher, userRepository)
         },
         factoryKind,
         emptyList()
     )
-    val saveActiveVersionFactory = Oc.a_2(saveActiveVersionBean)
-    module.g(saveActiveVersionFactory)
-    Rc.a_2.b(Mc.e_2(module, saveActiveVersionFactory), null)
+    val saveActiveVersionFactory = FactoryInstanceFactory(saveActiveVersionBean)
+    module.indexPrimaryType(saveActiveVersionFactory)
+    KoinDefinition(module, saveActiveVersionFactory).onOptions(null)
 
-    val getVersionsBean = Mc.b_2(
-        scopeRegistry.a(),
+    val getVersionsBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         GetVersionsUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // Needs a PurchasesRepository, which is not registered in this block.
-            val purchasesRepository: PurchasesRepository = scope.c(PurchasesRepository::class, null, null)
+            val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
             GetVersionsUseCase(dispatcher, purchasesRepository)
         },
         factoryKind,
         emptyList()
     )
-    val getVersionsFactory = Oc.a_2(getVersionsBean)
-    module.g(getVersionsFactory)
-    Rc.a_2.b(Mc.e_2(module, getVersionsFactory), null)
+    val getVersionsFactory = FactoryInstanceFactory(getVersionsBean)
+    module.indexPrimaryType(getVersionsFactory)
+    KoinDefinition(module, getVersionsFactory).onOptions(null)
 
-    val savePendingPurchaseBean = Mc.b_2(
-        scopeRegistry.a(),
+    val savePendingPurchaseBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         SavePendingPurchaseUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
-            val purchasesRepository: PurchasesRepository = scope.c(PurchasesRepository::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+            val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
             SavePendingPurchaseUseCase(dispatcher, purchasesRepository)
         },
         factoryKind,
         emptyList()
     )
-    val savePendingPurchaseFactory = Oc.a_2(savePendingPurchaseBean)
-    module.g(savePendingPurchaseFactory)
-    Rc.a_2.b(Mc.e_2(module, savePendingPurchaseFactory), null)
+    val savePendingPurchaseFactory = FactoryInstanceFactory(savePendingPurchaseBean)
+    module.indexPrimaryType(savePendingPurchaseFactory)
+    KoinDefinition(module, savePendingPurchaseFactory).onOptions(null)
 
-    val syncVersionBean = Mc.b_2(
-        scopeRegistry.a(),
+    val syncVersionBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         SyncVersionUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // SyncVersionUseCase is built from three other use cases, so their registrations must
             // be kept. These lookups run only when the lambda is invoked, not while this block
             // registers it, so the order of registration here does not matter.
-            val getVersions: GetVersionsUseCase = scope.c(GetVersionsUseCase::class, null, null)
-            val saveActiveVersion: SaveActiveVersionUseCase = scope.c(SaveActiveVersionUseCase::class, null, null)
-            val clearPendingPurchases: ClearPendingPurchasesUseCase = scope.c(ClearPendingPurchasesUseCase::class, null, null)
+            val getVersions: GetVersionsUseCase = scope.get(GetVersionsUseCase::class, null, null)
+            val saveActiveVersion: SaveActiveVersionUseCase = scope.get(SaveActiveVersionUseCase::class, null, null)
+            val clearPendingPurchases: ClearPendingPurchasesUseCase = scope.get(ClearPendingPurchasesUseCase::class, null, null)
             SyncVersionUseCase(dispatcher, getVersions, saveActiveVersion, clearPendingPurchases)
         },
         factoryKind,
         emptyList()
     )
-    val syncVersionFactory = Oc.a_2(syncVersionBean)
-    module.g(syncVersionFactory)
-    Rc.a_2.b(Mc.e_2(module, syncVersionFactory), null)
+    val syncVersionFactory = FactoryInstanceFactory(syncVersionBean)
+    module.indexPrimaryType(syncVersionFactory)
+    KoinDefinition(module, syncVersionFactory).onOptions(null)
 
-    val fetchPurchasesBean = Mc.b_2(
-        scopeRegistry.a(),
+    val fetchPurchasesBean = BeanDefinition(
+        scopeRegistry.rootScopeQualifier,
         FetchPurchasesUseCase::class,
         null,
-        { scope: Vc.a_2, _: Sc.a_2 ->
-            val dispatcher: I_2 = scope.c(I_2::class, null, null)
-            val purchasesRepository: PurchasesRepository = scope.c(PurchasesRepository::class, null, null)
+        { scope: Scope, _: ParametersHolder ->
+            val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
+            val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
             FetchPurchasesUseCase(dispatcher, purchasesRepository)
         },
         factoryKind,
         emptyList()
     )
-    val fetchPurchasesFactory = Oc.a_2(fetchPurchasesBean)
-    module.g(fetchPurchasesFactory)
-    Rc.a_2.b(Mc.e_2(module, fetchPurchasesFactory), null)
+    val fetchPurchasesFactory = FactoryInstanceFactory(fetchPurchasesBean)
+    module.indexPrimaryType(fetchPurchasesFactory)
+    KoinDefinition(module, fetchPurchasesFactory).onOptions(null)
     Unit
-}, 1, null)
+})

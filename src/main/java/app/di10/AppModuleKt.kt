@@ -3,7 +3,7 @@ package app.di10
 import app.createModule as createAppModule
 import contacts.ContactsViewModel
 import core.createCoreModule
-import data.createDataModule
+import app.data.di.createDataModule
 import fileimport.FileImportViewModel
 import onboarding.OnboardingViewModel
 import org.koin.core.module.Module

@@ -1,6 +1,6 @@
 package app.di13
 
-import app.datasource.getDataSourceModule
+import app.datasource.di.createDataSourceModule as getDataSourceModule
 import app.reminder.ReminderRepository
 import app.reminder.ReminderRepositoryImpl
 import org.koin.core.module.Module

@@ -1,9 +1,10 @@
 package app.di2
 
-import Qc.Module
-import Rc.factoryOf
-import Xc.module
-import Zb.c0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
 import app.tracking.EventTrackingUseCase
 import app.tracking.FlushTrackingUseCase
 import app.tracking.IdTrackingUseCase
@@ -17,9 +18,9 @@ import app.tracking.TrackingDependencies
 fun createModule(): Module {
     return module {
         // Definitions from the contacts module become resolvable through this module too.
-        includes(contacts.di.createModule())
+        includes(contacts.di.factoryModule())
         // Created once and shared; the factories below build a new instance on every request.
-        single { c0_2.b() }
+        single<CoroutineDispatcher> { Dispatchers.Default }
         factoryOf(::StateTrackingUseCase)
         factoryOf(::EventTrackingUseCase)
         factoryOf(::TrackerHolder)

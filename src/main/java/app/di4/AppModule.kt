@@ -1,7 +1,7 @@
 package app.di4
 
 import app.preferences.UserFlagsRepository
-import app.preferences.UserFlagsSource
+import app.preferences.UserFlags
 import app.preferences2.UserPreferences
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -19,8 +19,8 @@ fun defineModule(module: Module) {
         single {
             UserPreferences(get())
         }
-        // Factory: each UserFlagsSource lookup builds a new repository around the shared
+        // Factory: each UserFlags lookup builds a new repository around the shared
         // UserPreferences.
-        factory { UserFlagsRepository(userPreferences = get()) } bind UserFlagsSource::class
+        factory { UserFlagsRepository(userPreferences = get()) } bind UserFlags::class
     }
 }

@@ -1,13 +1,13 @@
 package app.di5
 
 import app.datasource.PersonLocalDataSource
-import app.mapper.TierMapper
+import app.billing.lookup.TierMapper
 import app.prefs.di.createPreferencesModule
 import app.repository.InteractionRepository
 import app.repository.SyncRepositoryImpl
 import app.repository.UserRepository
 import app.repository.VersionRepository
-import app.settings.SettingsDataSource
+import app.preferences3.UserPreferences
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -32,7 +32,7 @@ fun configureModule(module: Module) {
         // A new instance is built on every request, since factory keeps no shared state between
         // callers.
         VersionRepository(
-            get<SettingsDataSource>(),
+            get<UserPreferences>(),
             get<TierMapper>()
         )
     }.bind(UserRepository::class)

@@ -12,7 +12,7 @@ import org.koin.dsl.module
 
 public fun appModule(): Module = module {
     includes(
-        contacts.di.createModule(),
+        contacts.di.factoryModule(),
         AppModule.createModule()
     )
     // One dispatcher instance is shared across the app; the alarm classes below receive it through

@@ -5,10 +5,10 @@ import org.koin.dsl.module
 
 /**
  * Single scope means every injection shares one ActivityTracker built from the application
- * instance.
+ * instance; it is created when Koin starts, so it sees the first activity.
  */
 val appModule = module {
-    single<ActivityTracker> {
+    single<ActivityTracker>(createdAtStart = true) {
         ActivityTracker(
             application = get()
         )

@@ -22,6 +22,6 @@ private fun Module.defineDependencies() {
     }
 
     single<PurchaseRepository> {
-        PurchaseRepository(mapper = get())
+        PurchaseRepository(inAppProductMapper = get())
     } bind PurchaseGateway::class
 }

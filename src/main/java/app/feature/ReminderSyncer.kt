@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalTime
 
-class ReminderSyncer(
+class DefaultReminderCreator(
     private val dispatcher: CoroutineDispatcher,
     private val reminderRepository: ReminderRepository,
 ) {
@@ -13,10 +13,10 @@ class ReminderSyncer(
      * The repository call runs on the injected dispatcher, not the caller's.
      */
     suspend fun fetchReminder(id: String) = withContext(dispatcher) {
-        reminderRepository.fetch(
-            id = id,
+        reminderRepository.addReminder(
+            name = id,
             0,
-            config = defaultConfig
+            time = defaultConfig
         )
     }
 

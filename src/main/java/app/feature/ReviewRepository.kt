@@ -1,7 +1,7 @@
 package app.feature
 
 import app.repository.UserRepository
-import app.unit.ReviewProvider
+import app.review.ReviewProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -24,13 +24,13 @@ class ReviewRepository(
      * Switches to the review provider's flow each time the user repository emits `true`;
      * `false` values are ignored.
      */
-    fun loadActiveReviews(): Flow<Any?> {
+    fun loadActiveReviews(): Flow<Unit> {
         // A new `true` cancels the review flow started for the previous `true`, so only one
         // provider collection runs at a time. Upstream and provider work run on the dispatcher;
         // the collector's context is unchanged.
         return userRepository.observeEnabled()
             .filter { it }
-            .flatMapLatest { reviewProvider.observeReviews() }
+            .flatMapLatest { reviewProvider.launchReview() }
             .flowOn(dispatcher)
     }
 }

@@ -2,24 +2,24 @@ package app.model
 
 import app.date.DateFormatter
 import app.date.today
-import kc.c_2
-import kc.m_2
-import kc.o_2
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
 
 data class Birthday(val day: Int, val month: Int, val year: Int?) {
 
-    fun toLocalDate(): m_2? {
+    fun toLocalDate(): LocalDate? {
         // Without a year there is no full date, so this is null and isOutOfRange treats the
         // birthday as in range.
         val y = year ?: return null
-        return m_2(y, month, day)
+        return LocalDate(y, month, day)
     }
 
     // A birthday in the future or more than 110 years back is out of range
     fun isOutOfRange(): Boolean {
         val localDate = toLocalDate() ?: return false
-        val today = m_2.today()
-        val maxAge = o_2.b(today, c_2(110))
+        val today = LocalDate.today()
+        val maxAge = today.minus(DatePeriod(110))
         return localDate > today || localDate < maxAge
     }
 
@@ -50,11 +50,11 @@ data class Birthday(val day: Int, val month: Int, val year: Int?) {
 
     companion object {
         fun today(): Birthday {
-            return fromLocalDate(m_2.today())
+            return fromLocalDate(LocalDate.today())
         }
 
-        fun fromLocalDate(localDate: m_2): Birthday {
-            return Birthday(day = localDate.b(), month = localDate.d(), year = localDate.g())
+        fun fromLocalDate(localDate: LocalDate): Birthday {
+            return Birthday(day = localDate.dayOfMonth, month = localDate.monthNumber, year = localDate.year)
         }
     }
 }

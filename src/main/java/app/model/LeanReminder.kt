@@ -1,6 +1,6 @@
 package app.model
 
-import kc.r_2
+import kotlinx.datetime.LocalTime
 
 /**
  * Data class: equal only when every field, including time, matches.
@@ -8,7 +8,7 @@ import kc.r_2
 data class LeanReminder(
     val id: Int,
     val name: String,
-    val time: r_2,
+    val time: LocalTime,
     val daysBeforeBirthday: Int,
     val color: String,
     val default: Boolean,

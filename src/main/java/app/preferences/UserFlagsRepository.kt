@@ -1,6 +1,7 @@
 package app.preferences
 
-import L1.h_2
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.preferences2.UserPreferences
 import kotlinx.coroutines.flow.Flow
 
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 class UserFlagsRepository(private val userPreferences: UserPreferences) : UserFlags {
 
     /**
-     * Built with h_2.g while the other keys use h_2.a; its default below is an empty string, not
+     * A string key while the other keys are boolean; its default below is an empty string, not
      * false.
      */
-    private val helloHackerKey = h_2.g("hello_hacker")
-    private val showInAppReviewKey = h_2.a("SHOW_IN_APP_REVIEW_KEY")
-    private val alarmMigrationKey = h_2.a("ALARM_MIGRATION_KEY")
-    private val migratedKey = h_2.a("MIGRATED_KEY")
+    private val helloHackerKey = stringPreferencesKey("hello_hacker")
+    private val showInAppReviewKey = booleanPreferencesKey("SHOW_IN_APP_REVIEW_KEY")
+    private val alarmMigrationKey = booleanPreferencesKey("ALARM_MIGRATION_KEY")
+    private val migratedKey = booleanPreferencesKey("MIGRATED_KEY")
 
     override fun observeShowInAppReview(): Flow<Boolean> =
         userPreferences.observePreference(showInAppReviewKey, false)

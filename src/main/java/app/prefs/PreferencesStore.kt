@@ -2,11 +2,11 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import e2.b_2
+import androidx.preference.PreferenceManager
 
 class PreferencesStore(context: Context) {
 
-    private val preferences: SharedPreferences = b_2.a(context)
+    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Returns null when the key was never written.

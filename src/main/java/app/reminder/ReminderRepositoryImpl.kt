@@ -1,7 +1,7 @@
 package app.reminder
 
-import datasource.ReminderDataSource
-import kc.r_2
+import kotlinx.datetime.LocalTime
+import reminder.ReminderDataSource
 
 /**
  * Passes every call straight to ReminderDataSource without adding its own checks or
@@ -11,38 +11,38 @@ class ReminderRepositoryImpl(
     private val dataSource: ReminderDataSource
 ) : ReminderRepository {
 
-    override fun getReminders() = dataSource.reminders
+    override fun observeReminders() = dataSource.reminders
 
-    override suspend fun deleteReminder(id: Int) {
-        dataSource.deleteReminder(id = id)
+    override suspend fun removeReminder(id: Int) {
+        dataSource.delete(id = id)
     }
 
     /**
-     * Arguments keep the data source's parameter order: name, color, time.
+     * Arguments keep the data source's parameter order: name, days before, time.
      */
-    override suspend fun addReminder(name: String, color: Int, time: r_2) = dataSource.addReminder(
+    override suspend fun addReminder(name: String, daysBeforeBirthday: Int, time: LocalTime) = dataSource.add(
         name,
-        color,
+        daysBeforeBirthday,
         time
     )
 
-    override suspend fun updateReminder(
+    override suspend fun createReminder(
         name: String,
-        color: Int,
-        time: r_2,
-        description: String,
-        items: List<String>,
-    ) = dataSource.updateReminder(name, color, time, description, items)
+        daysBeforeBirthday: Int,
+        time: LocalTime,
+        color: String,
+        persons: List<Int>,
+    ) = dataSource.addForPersons(name, daysBeforeBirthday, time, color, persons)
 
     /**
-     * Unlike updateReminder, restore passes an explicit id, which goes to the data source first.
+     * Unlike createReminder, update passes an explicit id, which goes to the data source first.
      */
-    override suspend fun restoreReminder(
+    override suspend fun updateReminder(
         id: Int,
         name: String,
-        color: Int,
-        time: r_2,
-        description: String,
-        items: List<String>,
-    ) = dataSource.restoreReminder(id, name, color, time, description, items)
+        daysBeforeBirthday: Int,
+        time: LocalTime,
+        color: String,
+        persons: List<Int>,
+    ) = dataSource.update(id, name, daysBeforeBirthday, time, color, persons)
 }

@@ -15,17 +15,17 @@ class ReviewLauncher(
         reviewManager.requestReviewFlow().addOnCompleteListener { request ->
             if (request.isSuccessful) {
                 val reviewInfo = request.getResult()
-                val activity = activityProvider.getActivity()
+                val activity = activityProvider.activity
                 reviewManager.launchReviewFlow(activity, reviewInfo)
                     .addOnCompleteListener { launch ->
                         if (launch.isSuccessful) {
                             trySend(Unit)
                         } else {
-                            launch.getException()?.let { throw it }
+                            launch.getException()?.let { close(it) }
                         }
                     }
             } else {
-                request.getException()?.let { throw it }
+                request.getException()?.let { close(it) }
             }
         }
         // Keeps the flow open until the collector cancels; it never completes by itself, even

@@ -1,8 +1,8 @@
 package contacts.di
 
-import Qc.Module
-import Xc.bind
-import Xc.module
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import app.reporting.ErrorReporter
 import app.reporting.SentryErrorReporter
 

@@ -1,9 +1,8 @@
 package people.repository
 
-import app.database.dao.PersonDataSource
-import app.database.entity.TallaVoEntity
-import app.database.entity.ReminderEntityV2
 import app.model.Birthday
+import app.model.TallaVo
+import app.person.data.PersonDataSource
 
 /**
  * Every call goes straight to personDataSource; this class adds no caching, validation or
@@ -11,7 +10,7 @@ import app.model.Birthday
  */
 class PersonRepositoryImpl(private val personDataSource: PersonDataSource) : PersonRepository {
 
-    override suspend fun loadPersons() = personDataSource.loadPersons()
+    override suspend fun loadPersons() = personDataSource.getPersons()
 
     override fun observePersons() = personDataSource.observePersons()
 
@@ -24,9 +23,9 @@ class PersonRepositoryImpl(private val personDataSource: PersonDataSource) : Per
     override suspend fun savePersonWithIdeas(
         name: String,
         birthday: Birthday,
-        reminders: List<ReminderEntityV2>,
-        branoVik: List<TallaVoEntity>
-    ) = personDataSource.savePersonWithIdeas(name, birthday, reminders, branoVik)
+        reminders: List<Int>,
+        branoVik: List<TallaVo>
+    ) = personDataSource.addPerson(name, birthday, reminders, branoVik)
 
     /**
      * Keyed by the existing person id; what happens to reminders and gift ideas not in the lists
@@ -36,9 +35,9 @@ class PersonRepositoryImpl(private val personDataSource: PersonDataSource) : Per
         id: Int,
         name: String,
         birthday: Birthday,
-        reminders: List<ReminderEntityV2>,
-        branoVik: List<TallaVoEntity>
-    ) = personDataSource.updatePersonWithIdeas(id, name, birthday, reminders, branoVik)
+        reminders: List<Int>,
+        branoVik: List<TallaVo>
+    ) = personDataSource.updatePerson(id, name, birthday, reminders, branoVik)
 
-    override suspend fun renamePerson(id: Int, name: String) = personDataSource.renamePerson(id, name)
+    override suspend fun saveTallaVo(reminderId: Int, text: String) = personDataSource.insertTallaVo(reminderId, text)
 }

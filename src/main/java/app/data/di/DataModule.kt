@@ -2,12 +2,12 @@ package app.data.di
 
 import app.datasource.di.createDataSourceModule
 import app.di.module.appModule
-import app.di.storage.getStorageModule
-import app.di.core.getAppModule
-import app.di.base.createAppModule
+import app.di.storage.StorageModule
+import app.di13.createRepositoryModule as getAppModule
+import app.di5.createAppModule
 import app.feature.DependencyProvider
 import app.feature.QuotaUseCase
-import app.feature.ReminderSyncer
+import app.feature.DefaultReminderCreator
 import app.feature.ReviewRepository
 import app.feature.UserSource
 import app.color.ContrastColorFinder
@@ -27,14 +27,14 @@ fun createDataModule() = module { declareData(this) }
 fun declareData(module: Module): Unit = with(module) {
     // Included modules supply dependencies for the factories below; a duplicate definition across
     // them may be rejected or overridden depending on the Koin override setting.
-    includes(createAppModule(), appModule(), getStorageModule(), getAppModule(), createDataSourceModule())
+    includes(createAppModule(), appModule(), StorageModule.storageModule, getAppModule(), createDataSourceModule())
     // Declared without a qualifier, so it is the single CoroutineDispatcher any get() of that type
     // resolves to here.
     single<CoroutineDispatcher> { Dispatchers.Default }
     factoryOf(::QuotaUseCase)
     factoryOf(::ReviewRepository)
     factoryOf(::UserSource)
-    factoryOf(::ReminderSyncer)
+    factoryOf(::DefaultReminderCreator)
     factoryOf(::DependencyProvider)
     factoryOf(::CreateRandomColorUseCase)
     factoryOf(::ContrastColorFinder)

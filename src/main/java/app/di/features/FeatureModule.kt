@@ -7,12 +7,12 @@ import app.alarms.ReminderSyncer
 import app.alarms.UserPreferencesSync
 import app.alarms.mapper.AlarmMapper
 import app.alarms.mapper.AlarmMapperImpl
-import app.di.app.appModule
-import app.di.common.createModule
-import app.di.core.createAppModule
-import app.di.preferences.PreferencesModule
-import app.di.repository.createRepositoryModule
-import app.di.store.StoreModule
+import app.di.appModule
+import app.di13.createRepositoryModule
+import app.di2.createModule
+import app.di3.appModule as createStoreModule
+import app.di5.createAppModule
+import app.prefs.di.createPreferencesModule
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -32,8 +32,8 @@ object FeatureModule {
         includes(appModule,
             createRepositoryModule(),
             createAppModule(),
-            PreferencesModule.createPreferencesModule(),
-            StoreModule.createStoreModule(),
+            createPreferencesModule(),
+            createStoreModule(),
             createModule()
         )
 

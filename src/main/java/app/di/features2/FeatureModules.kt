@@ -1,9 +1,9 @@
 package app.di.features2
 
 import app.di.appModule
-import app.di2.AppModule
-import app.di.core.Module
-import app.di.core.module
+import app.di2.createModule as createTrackingModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import app.features.FeatureImplB
 import app.features.FeatureImplC
 
@@ -16,7 +16,7 @@ object FeatureModules {
     // AppModule is also included by ServiceModules, so both module trees pull in its definitions.
     module.includes(
       appModule(),
-      AppModule.createModule()
+      createTrackingModule()
     )
 
     // View models

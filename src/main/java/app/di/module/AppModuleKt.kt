@@ -1,6 +1,6 @@
 package app.di.module
 
-import app.di.base.baseModule
+import app.datasource.di.createDataSourceModule as baseModule
 import people.repository.PersonRepository
 import people.repository.PersonRepositoryImpl
 import org.koin.core.module.dsl.factoryOf

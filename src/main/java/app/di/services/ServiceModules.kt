@@ -1,17 +1,17 @@
 package app.di.services
 
 import app.birthdays.viewmodel.ImportViewModel
-import app.di.CoreModule
-import app.data.di.DataModule
-import app.di2.AppModule
-import app.di.core.Module
-import app.di.core.module
+import app.data.di.createDataModule
+import app.di2.createModule as createTrackingModule
+import module.AppModule as CoreModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import app.ideas.BranoVikViewModel
 import app.persons.PersonsViewModel
 import app.reminders.ui.RemindersViewModel
 import app.selection.SelectionViewModel
-import app.services.ServiceImplD
-import app.services.ServiceImplF
+import app.reminder.viewmodel2.ServiceImplD
+import app.reminder4.ServiceImplF
 
 object ServiceModules {
   fun createModule() = module {
@@ -23,8 +23,8 @@ object ServiceModules {
     // call to createModule.
     module.includes(
       CoreModule.createModule(),
-      DataModule.createDataModule(),
-      AppModule.createModule()
+      createDataModule(),
+      createTrackingModule()
     )
 
     // View models

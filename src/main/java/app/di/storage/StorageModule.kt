@@ -2,10 +2,10 @@ package app.di.storage
 
 import android.content.Context
 import app.activitytracker.ActivityTracker
-import app.di.platform.platformModule
-import app.notifications.NotificationProvider
+import app.di7.appModule as platformModule
+import app.review.ReviewLauncher
 import app.review.ReviewProvider
-import app.review.ReviewProviderImpl
+import com.google.android.play.core.review.ReviewManagerFactory
 import org.koin.dsl.module
 
 /**
@@ -22,10 +22,10 @@ object StorageModule {
         // Review provider
         single<ReviewProvider> {
             // Created once per Koin container; every caller shares the same provider and its
-            // notification manager.
-            ReviewProviderImpl(
-                notificationManager = NotificationProvider.create(get<Context>()),
-                activityTracker = get<ActivityTracker>(),
+            // review manager.
+            ReviewLauncher(
+                reviewManager = ReviewManagerFactory.create(get<Context>()),
+                activityProvider = get<ActivityTracker>(),
             )
         }
 

@@ -1,21 +1,21 @@
 package app.person.data
 
 import app.model.Birthday
+import app.model.Person
 import app.model.TallaVo
 import kotlinx.coroutines.flow.Flow
-import mapper.LeanPerson
 
 interface PersonDataSource {
 
-    suspend fun getPersons(): Result<List<LeanPerson>>
+    suspend fun getPersons(): Result<List<Person>>
 
-    fun observePersons(): Flow<List<LeanPerson>>
+    fun observePersons(): Flow<List<Person>>
 
     suspend fun deletePerson(id: Int)
 
     suspend fun addPerson(
         name: String, birthday: Birthday, reminderIds: List<Int>, branoVik: List<TallaVo>
-    ): Result<LeanPerson>
+    ): Result<Person>
 
     /**
      * Gift ideas with id 0 are stored as new ideas; any other id updates the stored idea with that
@@ -23,7 +23,7 @@ interface PersonDataSource {
      */
     suspend fun updatePerson(
         id: Int, name: String, birthday: Birthday, reminderIds: List<Int>, branoVik: List<TallaVo>
-    ): Result<LeanPerson>
+    ): Result<Person>
 
     suspend fun insertTallaVo(personId: Int, idea: String): Result<Unit>
 }

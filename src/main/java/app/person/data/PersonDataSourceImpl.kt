@@ -2,6 +2,7 @@ package app.person.data
 
 import app.birthday2.MonthDay
 import app.model.Birthday
+import app.model.Person
 import app.model.TallaVo
 import de.evnonex.birthdays.core.database.model.LocalTallaVo
 import de.evnonex.birthdays.core.database.model.LocalPerson
@@ -16,23 +17,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mapper.LeanPerson
 import mapper.PersonMapper
 
-class PersonDataSourceImpl(
+internal class PersonDataSourceImpl(
     private val realm: Realm,
     private val toPerson: PersonMapper,
     private val mutex: Mutex,
 ) : PersonDataSource {
 
-    override suspend fun getPersons(): Result<List<LeanPerson>> {
+    override suspend fun getPersons(): Result<List<Person>> {
         return Result.success(realm.query<LocalPerson>("TRUEPREDICATE").find().map(toPerson::toLeanPerson))
     }
 
     /**
      * Emits the whole mapped list again after every change to any person.
      */
-    override fun observePersons(): Flow<List<LeanPerson>> = realm.query<LocalPerson>("TRUEPREDICATE").asFlow().map { it.list }.map(toPerson::toLeanPersons)
+    override fun observePersons(): Flow<List<Person>> = realm.query<LocalPerson>("TRUEPREDICATE").asFlow().map { it.list }.map(toPerson::toLeanPersons)
 
     override suspend fun deletePerson(id: Int) {
         // Deleting an id that does not exist does nothing.
@@ -48,7 +48,7 @@ class PersonDataSourceImpl(
      */
     override suspend fun addPerson(
         name: String, birthday: Birthday, reminderIds: List<Int>, branoVik: List<TallaVo>
-    ): Result<LeanPerson> = mutex.withLock {
+    ): Result<Person> = mutex.withLock {
         return when {
             isDuplicate(name, birthday) -> Result.failure(PersonExistsException())
             else -> {
@@ -70,7 +70,7 @@ class PersonDataSourceImpl(
         birthday: Birthday,
         reminderIds: List<Int>,
         branoVik: List<TallaVo>,
-    ): Result<LeanPerson> = mutex.withLock {
+    ): Result<Person> = mutex.withLock {
         return when {
             isDuplicate(name, birthday, id) -> Result.failure(PersonExistsException())
             else -> {
@@ -127,7 +127,7 @@ class PersonDataSourceImpl(
             // order equals the current count, so the idea goes last. With two existing ideas it
             // gets order 2.
             this.id = (lastIdeaId + 1)
-            this.idea = idea.trim()
+            this.text = idea.trim()
             this.order = branoVik.size
         }
     )
@@ -153,7 +153,7 @@ class PersonDataSourceImpl(
                         element = LocalTallaVo().apply {
                             // With lastIdeaId 7 and three ideas, the ids are 8, 9 and 10.
                             this.id = lastIdeaId + 1 + index
-                            this.idea = humanTallaVo.idea.trim()
+                            this.text = humanTallaVo.text.trim()
                             this.order = humanTallaVo.order
                         }
                     )
@@ -184,13 +184,13 @@ class PersonDataSourceImpl(
                             // ids can skip numbers. With lastIdeaId 10 and [existing, new], the
                             // new idea gets 12, which is still unused.
                             this.id = lastIdeaId + 1 + index
-                            this.idea = humanTallaVo.idea.trim()
+                            this.text = humanTallaVo.text.trim()
                             this.order = humanTallaVo.order
                         }
                     )
                 } else {
                     query<LocalTallaVo>("id == $0", humanTallaVo.id).find().firstOrNull()?.also {
-                        it.idea = humanTallaVo.idea
+                        it.text = humanTallaVo.text
                         it.order = humanTallaVo.order
                     }
                 }

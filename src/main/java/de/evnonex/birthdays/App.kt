@@ -3,7 +3,7 @@ package de.evnonex.birthdays
 import android.app.Application
 import appmodules.coreModules
 import billing.PurchasesConfigurator
-import di.KoinInitializer
+import di.KoinSetup
 import io.sentry.android.core.performance.AppStartMetrics
 import json.JsonConfigurator
 import org.koin.android.ext.koin.androidContext
@@ -20,8 +20,8 @@ class App : Application() {
         StartupConfigurator.configure(false)
         // Dependency injection has to be ready before the JSON and purchases setup below, which
         // may resolve dependencies through it.
-        KoinInitializer()
-            .initKoin(false) {
+        KoinSetup()
+            .startApp(false) {
             androidLogger(Level.NONE)
             androidContext(this@App)
             modules(coreModules())

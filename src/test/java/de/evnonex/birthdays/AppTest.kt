@@ -1,0 +1,40 @@
+package de.evnonex.birthdays
+
+import database.RealmAvailable
+import de.evnonex.birthdays.core.legacy.database.AppDatabase
+import io.realm.kotlin.Realm
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import people.repository.PersonRepository
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    /**
+     * Each test's App starts Koin again.
+     */
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun onCreateStartsKoinAndOpensTheDatabasesInFilesDir() = runBlocking {
+        RealmAvailable.assume()
+        val filesDir = RuntimeEnvironment.getApplication().filesDir
+        val koin = GlobalContext.get()
+
+        val realm = koin.get<Realm>()
+        assertEquals(File(filesDir, "birthdays.realm").path, realm.configuration.path)
+        assertTrue(koin.get<PersonRepository>().loadPersons().getOrThrow().isEmpty())
+        assertTrue(koin.get<AppDatabase>().personDao().getAllPersons().isEmpty())
+        realm.close()
+    }
+}
