@@ -1,7 +1,9 @@
 package reflect;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+
 /**
  * Empty base class; subclasses provide all behaviour.
  */
-public abstract class ReflectBase implements bb.l_2 {
+public abstract class ReflectBase implements JavaElement {
 }

@@ -1,10 +1,10 @@
 package app.channel;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
-import core.ExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class ActorCoroutine<E> extends ChannelCoroutineBase<E> implements ActorScope<E> {
     public ActorCoroutine(CoroutineContext coroutineContext, Channel channel) {
@@ -12,13 +12,13 @@ public final class ActorCoroutine<E> extends ChannelCoroutineBase<E> implements 
     }
 
     @Override
-    public void handleCancellation$kotlinx_coroutines_core(Throwable th, boolean z) {
+    public void onCancelled(Throwable th, boolean z) {
         // If closing the delegate with this cause succeeds, or z is set, nothing is reported;
         // otherwise the context's exception handler receives it.
         if (getDelegate().close(th) || z) {
             return;
         }
-        ExceptionHandlerKt.handleCoroutineException(getContext(), th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.channel;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface ActorScope<E> extends CoroutineScope, SendChannel<E> {
     /**

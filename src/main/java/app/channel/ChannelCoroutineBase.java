@@ -1,22 +1,19 @@
 package app.channel;
 
-import core.AbstractCoroutine;
-
-import core.JobKt;
-
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.JobCancellationException;
 
-import select.SelectClause1;
+import kotlinx.coroutines.selects.SelectClause1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A coroutine that is also a Channel. Every channel operation forwards to delegate, so channel
@@ -31,9 +28,9 @@ public abstract class ChannelCoroutineBase<E> extends AbstractCoroutine implemen
     }
 
     @Override
-    public void onCancellation(Throwable th) {
+    public void cancelInternal(Throwable th) {
         // The same exception cancels the delegate first and then this coroutine.
-        CancellationException cancellation = JobKt.toCancellationException(this, th, (CancellationException) null, 1, (Object) null);
+        CancellationException cancellation = toCancellationException(th, null);
         this.delegate.cancel(cancellation);
         cancelCoroutine(cancellation);
     }
@@ -52,7 +49,7 @@ public abstract class ChannelCoroutineBase<E> extends AbstractCoroutine implemen
     @Override
     public Object receive(Continuation<? super E> continuation) {
         Object receive = this.delegate.receive(continuation);
-        CoroutineSingletons.markSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return receive;
     }
 
@@ -64,13 +61,13 @@ public abstract class ChannelCoroutineBase<E> extends AbstractCoroutine implemen
     @Override
     public final void cancel(CancellationException cancellationException) {
         // Does nothing once cancelled. A null cause is replaced by a JobCancellationException
-        // built from this job's cancellation message, so onCancellation always gets a non-null
+        // built from this job's cancellation message, so cancelInternal always gets a non-null
         // exception.
         if (!isCancelled()) {
             if (cancellationException == null) {
-                cancellationException = new JobCancellationException(JobKt.cancellationMessage(this), (Throwable) null, this);
+                cancellationException = new JobCancellationException(cancellationExceptionMessage(), (Throwable) null, this);
             }
-            onCancellation(cancellationException);
+            cancelInternal(cancellationException);
         }
     }
 

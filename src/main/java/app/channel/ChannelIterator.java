@@ -1,6 +1,6 @@
 package app.channel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ChannelIterator<E> {
     /**

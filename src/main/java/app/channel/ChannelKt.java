@@ -2,6 +2,8 @@ package app.channel;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelKt {
     /**
      * Bits of i2 mark defaulted arguments: 1 gives capacity 0, 2 gives SUSPEND, 4 gives no

@@ -1,6 +1,6 @@
 package app.channel;
 
-import core.ExceptionsKt;
+import kotlinx.coroutines.ExceptionsKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +12,7 @@ public abstract class ConsumedChannelKt {
         if (th != null) {
             it = th instanceof CancellationException ? (CancellationException) th : null;
             if (it == null) {
-                it = ExceptionsKt.cancellationException("Channel was consumed, consumer had failed", th);
+                it = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", th);
             }
         } else {
             it = null;

@@ -1,8 +1,8 @@
 package app.channel;
 
-import select.SelectClause1;
+import kotlinx.coroutines.selects.SelectClause1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

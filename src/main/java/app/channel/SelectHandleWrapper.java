@@ -1,23 +1,24 @@
 package app.channel;
 
-import core.SelectInstance;
+import kotlinx.coroutines.Waiter;
 
-import core.SelectBuilderImpl;
+import kotlinx.coroutines.selects.SelectImplementation;
 
-import internal.SelectResult;
+import kotlinx.coroutines.internal.Segment;
 
 /**
- * Forwards select completion to the wrapped SelectBuilderImpl, passing its int argument unchanged.
+ * Forwards the waiter's cancellation to the wrapped SelectImplementation, passing its int argument
+ * unchanged.
  */
-public final class SelectHandleWrapper implements SelectInstance {
-    public final SelectBuilderImpl delegate;
+public final class SelectHandleWrapper implements Waiter {
+    public final SelectImplementation delegate;
 
-    public SelectHandleWrapper(SelectBuilderImpl delegate) {
+    public SelectHandleWrapper(SelectImplementation delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void onSelectComplete(SelectResult selectResult, int i) {
-        this.delegate.onSelectComplete(selectResult, i);
+    public void invokeOnCancellation(Segment selectResult, int i) {
+        this.delegate.invokeOnCancellation(selectResult, i);
     }
 }

@@ -2,7 +2,7 @@ package app.channel;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SendChannel<E> {
     boolean close(Throwable th);

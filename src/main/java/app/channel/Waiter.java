@@ -1,14 +1,12 @@
 package app.channel;
 
-import core.SelectInstance;
-
 /**
- * Holds a SelectInstance; toString prints it as WaiterEB(handler).
+ * Holds a coroutines Waiter; toString prints it as WaiterEB(handler).
  */
 public final class Waiter {
-    public final SelectInstance handler;
+    public final kotlinx.coroutines.Waiter handler;
 
-    public Waiter(SelectInstance selectInstance) {
+    public Waiter(kotlinx.coroutines.Waiter selectInstance) {
         this.handler = selectInstance;
     }
 

@@ -2,9 +2,10 @@ package app.descriptor;
 
 import java.util.Collection;
 
-import descriptors.InlineClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.InlineClassRepresentation;
 
-import name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Full class view combining the member, modality and type parameter contracts. Collection getters

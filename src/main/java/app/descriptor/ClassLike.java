@@ -2,7 +2,7 @@ package app.descriptor;
 
 import java.util.Collection;
 
-import name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * getConstructors returns a raw Collection; implementations fix the element type.

@@ -1,7 +1,7 @@
 package app.descriptor;
 
-import name.ClassId;
-import name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Carries both a ClassId and an identifier Name besides getName.

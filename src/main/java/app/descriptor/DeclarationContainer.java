@@ -2,7 +2,7 @@ package app.descriptor;
 
 import java.util.Collection;
 
-import name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * findClass looks up a ClassLike by its fully qualified name.

@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import visibility.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Exposes abstract, expect and final flags plus a Visibility.

@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import name.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Base for declarations that expose a Name; many descriptor types extend it.

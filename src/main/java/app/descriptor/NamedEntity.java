@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import name.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Annotated entity with a Name; ClassifierMember and MemberDescriptor build on it.

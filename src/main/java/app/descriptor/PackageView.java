@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Package named by an FqName, exposing its fragments and members.

@@ -1,10 +1,8 @@
 package app.descriptor;
 
-import types.TypeReference;
-
 /**
- * A KotlinType that also wraps a TypeReference, returned by getType.
+ * A KotlinType that also wraps a compiler KotlinType, returned by getType.
  */
 public interface TypeHolder extends KotlinType {
-    TypeReference getType();
+    kotlin.reflect.jvm.internal.impl.types.KotlinType getType();
 }

@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import name.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Parameter view: its name, its type and whether it is vararg.

@@ -1,28 +1,30 @@
 package app.descriptors
 
-import core.descriptors.Name
-import core.descriptors.PackageViewDescriptor
-import core.fqname.FqName
-import core.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * Factory interface for creating package view descriptors.
  */
 interface PackageViewDescriptorFactory {
-	/** Default factory that creates a [LazyPackageViewDescriptor]. */
+	/** Default factory that creates a [LazyPackageViewDescriptorImpl]. */
 	object DefaultPackageViewDescriptorFactory : PackageViewDescriptorFactory {
 		/**
-		 * Returns a new LazyPackageViewDescriptor on every call and caches nothing, so callers
+		 * Returns a new LazyPackageViewDescriptorImpl on every call and caches nothing, so callers
 		 * wanting one view per package must keep it themselves.
 		 */
 		override fun createPackageView(
-			module: ModuleDescriptor,
+			module: ModuleDescriptorImpl,
 			fqName: FqName,
 			storageManager: StorageManager,
-		): PackageViewDescriptor = LazyPackageViewDescriptor(
-			module = module,
-			fqName = fqName,
-			storageManager = storageManager,
+		): PackageViewDescriptor = LazyPackageViewDescriptorImpl(
+			module,
+			fqName,
+			storageManager,
 		)
 	}
 
@@ -35,7 +37,7 @@ interface PackageViewDescriptorFactory {
 	 * @return A package view descriptor for the specified package
 	 */
 	fun createPackageView(
-		module: ModuleDescriptor,
+		module: ModuleDescriptorImpl,
 		fqName: FqName,
 		storageManager: StorageManager,
 	): PackageViewDescriptor
@@ -44,6 +46,6 @@ interface PackageViewDescriptorFactory {
 		/**
 		 * One constant for the interface, shared by all implementations.
 		 */
-		val name = Name("PackageViewDescriptorFactory")
+		val name = ModuleCapability<PackageViewDescriptorFactory>("PackageViewDescriptorFactory")
 	}
 }

@@ -1,9 +1,9 @@
 package app.descriptors
 
-import core.descriptors.DeclarationDescriptor
-import core.resolve.MemberScope
-import core.types.TypeSubstitution
-import core.types.refinement.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 // Helpers for obtaining member scopes with type refinement and substitutions.
 

@@ -1,15 +1,16 @@
 package graph.children;
 
-import La.s0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
  * Adapter that gives a node's children to a traversal.
  */
-public class ChildrenSelector implements Mb.b_2.c_2 {
+public class ChildrenSelector implements DFS.Neighbors {
     public static final ChildrenSelector INSTANCE = new ChildrenSelector();
 
     @Override
-    public Iterable a(Object obj) {
-        return GraphChildren.nodeChildren((s0_2) obj);
+    public Iterable getNeighbors(Object obj) {
+        return GraphChildren.nodeChildren((ValueParameterDescriptor) obj);
     }
 }

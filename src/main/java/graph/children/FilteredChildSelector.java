@@ -1,9 +1,12 @@
 package graph.children;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+
 /**
  * Passes includeSelf on, so the same traversal can include or leave out the starting item.
  */
-public class FilteredChildSelector implements Mb.b_2.c_2 {
+public class FilteredChildSelector implements DFS.Neighbors {
     public final boolean includeSelf;
 
     public FilteredChildSelector(boolean includeSelf) {
@@ -11,7 +14,7 @@ public class FilteredChildSelector implements Mb.b_2.c_2 {
     }
 
     @Override
-    public Iterable a(Object obj) {
-        return GraphChildren.selectItemChildren(this.includeSelf, (La.b_2) obj);
+    public Iterable getNeighbors(Object obj) {
+        return GraphChildren.selectItemChildren(this.includeSelf, (CallableMemberDescriptor) obj);
     }
 }

@@ -1,6 +1,7 @@
 package graph.children;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Function form of the item mapping; includeSelf is fixed when it is constructed and passed on
@@ -15,6 +16,6 @@ public class FilteredMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        return GraphChildren.mapItem(this.includeSelf, (La.b_2) obj);
+        return GraphChildren.mapItem(this.includeSelf, (CallableMemberDescriptor) obj);
     }
 }

@@ -1,6 +1,6 @@
 package graph.children;
 
-import La.m_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +12,6 @@ public class NodeMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        return GraphChildren.edgeChildren((m_2) obj);
+        return GraphChildren.edgeChildren((DeclarationDescriptor) obj);
     }
 }

@@ -1,13 +1,13 @@
 package types.context
 
-import types.descriptors.DeclarationDescriptor
-import types.model.TypeRef
-import types.naming.ContextLabel
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class ClassContext(
-    val classDescriptor: DeclarationDescriptor,
-    receiverType: TypeRef,
-    override val context: ContextLabel?,
+    val classDescriptor: ClassDescriptor,
+    receiverType: KotlinType,
+    override val context: Name?,
     parent: TypeHolder?,
 ) : TypeContext(receiverType, parent), ContextOwner {
     /**

@@ -1,15 +1,15 @@
 package types.context
 
-import types.descriptors.DeclarationDescriptor
-import types.model.ClassTypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 /**
  * Equality and hash use only classDescriptor, so holders with different outers still compare
  * equal.
  */
-open class ClassDescriptorHolder(final override val classDescriptor: DeclarationDescriptor, outer: ClassDescriptorHolder?) : TypeHolder,
+open class ClassDescriptorHolder(final override val classDescriptor: ClassDescriptor, outer: ClassDescriptorHolder?) : TypeHolder,
     ClassifierHolder {
-    override val type: ClassTypeRef
+    override val type: SimpleType
         get() = classDescriptor.defaultType
     /**
      * The given outer holder, or this holder when outer is null.

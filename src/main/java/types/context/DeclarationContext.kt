@@ -1,13 +1,13 @@
 package types.context
 
-import types.descriptors.Nodes
-import types.model.TypeRef
-import types.naming.ContextLabel
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DeclarationContext(
-    val declarationDescriptor: Nodes,
-    receiverType: TypeRef,
-    override val context: ContextLabel?,
+    val declarationDescriptor: CallableDescriptor,
+    receiverType: KotlinType,
+    override val context: Name?,
     parent: TypeHolder?,
 ) : TypeContext(receiverType, parent), ContextOwner {
     /**

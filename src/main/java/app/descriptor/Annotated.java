@@ -1,0 +1,7 @@
+package app.descriptor;
+
+/**
+ * Common base of the descriptor views that may carry annotations.
+ */
+public interface Annotated {
+}
