@@ -1,6 +1,7 @@
 package app.birthday
 
-import random.IdGenerator
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 
 data class FenvaNia(
     val id: String,
@@ -9,6 +10,7 @@ data class FenvaNia(
     val order: Int
 ) {
     companion object Factory {
+        @OptIn(ExperimentalUuidApi::class)
         fun create(
             text: String,
             order: Int
@@ -16,7 +18,7 @@ data class FenvaNia(
             // Every new idea gets a fresh local id and a dbId of 0, so callers can tell it from
             // one already loaded with a stored dbId.
             return FenvaNia(
-                id = IdGenerator.local().toString(),
+                id = Uuid.random().toString(),
                 dbId = 0,
                 text = text,
                 order = order

@@ -1,19 +1,19 @@
 package app.birthday
 
-import time.ClockTime
+import kotlinx.datetime.LocalTime as ClockTime
 
 /**
  * The days-before offset, time and precomputed timeString describe the same reminder and must be
  * built together.
  */
 data class LeanReminderItem(
-    val id: Int,
-    val name: String,
+    val reminderId: Int,
+    val reminderName: String,
     val time: ClockTime,
-    val selected: Boolean,
+    val isSelected: Boolean,
     val daysBeforeBirthday: Int,
     val color: String,
-    val default: Boolean,
+    val isDefault: Boolean,
     val timeString: String,
     val nextReminder: ReminderDate
 )

@@ -4,24 +4,26 @@ sealed interface DetailItem {
 
     companion object {
 
-        fun DetailItem.getValueOrNull() =
-            if (this is Default) value else null
+        @Suppress("UNCHECKED_CAST")
+        fun <T> getValueOrNull(item: DetailItem): T? =
+            if (item is Default) item.value as T? else null
 
         /**
          * Only Default carries a value. Empty and Error pass through unchanged.
          */
-        inline fun DetailItem.map(transform: (Any?) -> Any?): DetailItem =
-            when (this) {
+        @Suppress("UNCHECKED_CAST")
+        inline fun <T> map(item: DetailItem, transform: (T) -> Any?): DetailItem =
+            when (item) {
                 is Empty -> Empty
                 is Error -> Error
-                is Default -> Default(transform(value))
+                is Default -> Default(transform(item.value as T))
             }
 
         /**
          * A whitespace-only string counts as blank and becomes Empty.
          */
-        fun String.ofNotBlank(): DetailItem =
-            if (isBlank()) Empty else Default(this)
+        fun ofNotBlank(text: String): DetailItem =
+            if (text.isBlank()) Empty else Default(text)
     }
 
     class Default(val value: Any?): DetailItem {

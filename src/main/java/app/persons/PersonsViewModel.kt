@@ -10,6 +10,7 @@ import app.persons2.OpenSettings
 import app.persons2.PersonsEvent
 import app.persons2.PersonsState
 import app.persons2.PersonsState.Navigation
+import app.persons.status.UiState
 import app.tracking.RecordDeletionUseCase
 import app.tracking.SummaryReportUseCase
 import kotlinx.collections.immutable.ImmutableList
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import screen.UiState
 import kotlin.coroutines.CoroutineContext
 
 class PersonsViewModel : ViewModel(), CoroutineScope, KoinComponent {
@@ -35,7 +35,7 @@ class PersonsViewModel : ViewModel(), CoroutineScope, KoinComponent {
      */
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
-    private val _state = MutableStateFlow(PersonsState.default)
+    private val _state = MutableStateFlow(PersonsState.DEFAULT)
     val state = _state.asStateFlow()
 
     fun onEvent(event: PersonsEvent) {

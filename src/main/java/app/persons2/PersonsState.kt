@@ -1,13 +1,14 @@
 package app.persons2
 
-import state.UiState
-import lists.ItemList
-import lists.ItemLists
+import app.birthday.PersonItem
+import app.persons.status.UiState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class PersonsState(
     val uiState: UiState,
-    val persons: ItemList,
-    val filteredPersons: ItemList,
+    val persons: ImmutableList<PersonItem>,
+    val filteredPersons: ImmutableList<PersonItem>,
     val searchValue: String,
     val showSearch: Boolean,
     val navigation: Navigation?
@@ -20,8 +21,8 @@ data class PersonsState(
         val DEFAULT: PersonsState =
             PersonsState(
                 uiState = UiState.Loading,
-                persons = ItemLists.empty(),
-                filteredPersons = ItemLists.empty(),
+                persons = persistentListOf(),
+                filteredPersons = persistentListOf(),
                 searchValue = "",
                 showSearch = false,
                 navigation = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.birthday.FenvaNia
 import app.birthday.LeanReminderItem
 import app.birthday.PersonItem
-import app.detail.DetailItem
+import app.birthday2.DetailItem
 import app.model.Birthday
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
@@ -37,6 +37,8 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
     private val fileRepository: ReminderListUseCase by inject()
     private val listRepository: PersonListLoader by inject()
 
+    private var remindersJob: Job? = null
+
     private val mutableState = MutableStateFlow(PersonSharedState.EMPTY)
     val state = mutableState.asStateFlow()
 
@@ -46,20 +48,20 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         mutableState.update {
             it.copy(
                 person = person,
-                name = person?.name?.let(DetailItem::Present) ?: DetailItem.Absent,
-                birthday = person?.birthdate?.let(DetailItem::Present) ?: DetailItem.Absent,
+                name = person?.name?.let(DetailItem::Default) ?: DetailItem.Empty,
+                birthday = person?.birthday?.let(DetailItem::Default) ?: DetailItem.Empty,
                 branoVik = person?.branoVik ?: persistentListOf(),
             )
         }
-        // Each call starts another collector that is not cancelled by the next call. Every list it
-        // emits is resolved with the birthday that is in state at that moment, not the one from
-        // when the call began.
-        launch {
+        // Each call replaces the collector of the previous person. Every list it emits is resolved
+        // with the birthday that is in state at that moment, not the one from when the call began.
+        remindersJob?.cancel()
+        remindersJob = launch {
             // Each reminder list of the person is resolved against the currently entered birthday.
             fileRepository.observeReminders(person?.personId)
                 .map { reminders ->
-                    listRepository.loadPersonAt(
-                        DetailItem.valueOrNull(state.value.birthday) as Birthday?,
+                    listRepository.loadPersons(
+                        DetailItem.getValueOrNull<Birthday>(state.value.birthday),
                         reminders
                     )
                 }
@@ -78,10 +80,10 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     fun loadItem(birthday: Birthday): Job {
         return launch {
-            val newBirthday = DetailItem.Present(birthday)
+            val newBirthday = DetailItem.Default(birthday)
             // Reminders are resolved against the new birthday before it is stored. Until
             // updateState runs, the flow collector in setCurrentFile still reads the old birthday.
-            val items = listRepository.loadPersonAt(birthday, state.value.reminders)
+            val items = listRepository.loadPersons(birthday, state.value.reminders)
             updateState(newBirthday = newBirthday, reminders = items)
         }
     }
@@ -138,7 +140,7 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
             else -> {
                 // The new item gets the current size as its index argument, for example 3 for a
                 // list of three ideas.
-                branoVik.add(FenvaNia.factory(text, branoVik.size))
+                branoVik.add(FenvaNia.create(text, branoVik.size))
             }
         }
         mutableState.update {
@@ -172,7 +174,7 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
      */
     @VisibleForTesting
     fun setQuery(query: String) {
-        updateState(name = DetailItem.fromInput(query))
+        updateState(name = DetailItem.ofNotBlank(query))
     }
 
     /**
@@ -187,7 +189,7 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         updateState(reminders = state.value.reminders.map {
             // Items are matched by reminderId, so every entry with that id is changed, and nothing
             // changes when none match.
-            if (item.reminderId == it.reminderId) it.copy(selected = checked) else it
+            if (item.reminderId == it.reminderId) it.copy(isSelected = checked) else it
         }.toPersistentList())
     }
 
@@ -197,7 +199,7 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
      * @param selected The new selection state of all reminders.
      */
     private fun updateSelection(selected: Boolean) {
-        updateState(reminders = state.value.reminders.map { it.copy(selected = selected) }.toPersistentList())
+        updateState(reminders = state.value.reminders.map { it.copy(isSelected = selected) }.toPersistentList())
     }
 
     /**
@@ -219,8 +221,8 @@ class SelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
                 name = name,
                 birthday = newBirthday,
                 reminders = reminders,
-                selectedReminders = reminders.filter { it.selected }.toPersistentList(),
-                allReminderChecked = reminders.all { it.selected },
+                selectedReminders = reminders.filter { it.isSelected }.toPersistentList(),
+                allReminderChecked = reminders.all { it.isSelected },
                 branoVik = newIdeas
             )
         }

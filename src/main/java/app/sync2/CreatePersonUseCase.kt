@@ -1,10 +1,9 @@
 package app.sync2
 
 import app.model.Birthday
+import app.model.Person
 import app.model.TallaVo
 import app.birthday.FenvaNia
-import app.birthday.LeanReminderItem
-import app.birthday.PersonItem
 import app.tracking.ImportData
 import app.tracking.StateTrackingUseCase
 import app.feature.DependencyProvider
@@ -26,20 +25,20 @@ class CreatePersonUseCase(
    */
   suspend fun createPerson(
     name: String,
-    birthday: Birthday?,
-    reminders: List<LeanReminderItem>,
+    birthday: Birthday,
+    reminders: List<Int>,
     branoVik: List<FenvaNia>,
-  ): Result<PersonItem?> =
+  ): Result<Person> =
     withContext(dispatcher) {
       // Each gift idea's order is reset to its list position, so saved order follows the list as
       // given (items at 0, 1, 2).
       val branoVikSnapshots =
         branoVik
           .mapIndexed { index, item -> item.copy(order = index) }
-          .map { TallaVo(dbId = it.dbId, text = it.text, order = it.order) }
+          .map { TallaVo(id = it.dbId, text = it.text, order = it.order) }
 
       val result =
-        personRepository.createPerson(
+        personRepository.savePersonWithIdeas(
           name = name,
           birthday = birthday,
           reminders = reminders,

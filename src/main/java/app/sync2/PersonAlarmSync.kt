@@ -34,11 +34,11 @@ internal class PersonAlarmSync(
       // Alarm work runs only when the update succeeds; a failed update leaves tracking, trigger
       // logs and alarms untouched.
       personRepository
-        .updatePerson(
+        .updatePersonWithIdeas(
           id = id,
           name = name,
           birthday = birthday,
-          reminderTimes = reminderTimes,
+          reminders = reminderTimes,
           branoVik = branoVik,
         ).onSuccess {
           trackUpdatePerson.flush()

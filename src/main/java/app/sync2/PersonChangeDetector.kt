@@ -3,20 +3,20 @@ package app.sync2
 import app.birthday.FenvaNia
 import app.birthday.LeanReminderItem
 import app.birthday.PersonItem
-import app.birthday.DetailItem
+import app.birthday2.DetailItem
 import app.model.Birthday
 import kotlinx.collections.immutable.ImmutableList
 
 class PersonChangeDetector {
   fun hasPersonChanged(
     original: PersonItem?,
-    nameDetail: DetailItem<String>,
-    birthdayDetail: DetailItem<Birthday?>,
+    nameDetail: DetailItem,
+    birthdayDetail: DetailItem,
     reminders: ImmutableList<LeanReminderItem>,
     branoVik: ImmutableList<FenvaNia>,
   ): Boolean {
-    val name = nameDetail.value() ?: ""
-    val birthday = birthdayDetail.value()
+    val name = DetailItem.getValueOrNull<String>(nameDetail) ?: ""
+    val birthday = DetailItem.getValueOrNull<Birthday>(birthdayDetail)
 
     // With no original person, any non-empty name counts as a change; otherwise names are compared
     // with surrounding whitespace ignored.

@@ -1,16 +1,17 @@
 package app.sync2
 
-import Tb.e_2
-import Tb.i
 import app.birthday.LeanReminderItem
 import app.birthday.ReminderDate
-import app.date.format
-import app.date.getDateHelper
+import app.date.DateFormatter
+import app.date.today
 import app.model.Birthday
-import app.reminder.AlarmTimes
-import kc.m_2
+import datetime.AlarmTimes
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
 
 internal class PersonListLoader(
   private val dispatcher: CoroutineDispatcher,
@@ -20,16 +21,16 @@ internal class PersonListLoader(
    * field as copied.
    */
   suspend fun loadPersons(
-    currentTime: Birthday,
-    persons: e_2<LeanReminderItem>,
-  ): e_2<LeanReminderItem> =
+    currentTime: Birthday?,
+    persons: ImmutableList<LeanReminderItem>,
+  ): PersistentList<LeanReminderItem> =
     withContext(dispatcher) {
       persons
         .map { person ->
           person.copy(
             nextReminder = loadPerson(currentTime, person.daysBeforeBirthday),
           )
-        }.i()
+        }.toPersistentList()
     }
 
   /**
@@ -40,14 +41,10 @@ internal class PersonListLoader(
     daysBeforeBirthday: Int,
   ): ReminderDate =
     (currentTime
-      ?.let { AlarmTimes.calculate(m_2.getDateHelper(), it.day, it.month, daysBeforeBirthday) }
-      ?.format()
-      ?.let(ReminderDate::DateText))
+      ?.let { AlarmTimes.nextOccurrence(LocalDate.today(), it.day, it.month, daysBeforeBirthday) }
+      ?.let(DateFormatter::formatDate)
+      ?.let(ReminderDate::Date))
       // Without a formatted date, fall back to a description of the reminder offset
-      ?: when (daysBeforeBirthday) {
-        0 -> ReminderDate.OnBirthday
-        1 -> ReminderDate.DayBefore
-        else -> ReminderDate.DaysBefore(daysBeforeBirthday)
-      }
+      ?: ReminderDate.forDays(daysBeforeBirthday)
 
 }

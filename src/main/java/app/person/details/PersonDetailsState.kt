@@ -1,6 +1,6 @@
 package app.person.details
 
-import mode.PersonDetailsMode
+import app.person.mode.PersonDetailsMode
 
 data class PersonDetailsState(
     val mode: PersonDetailsMode,

@@ -9,21 +9,21 @@ import app.model.Birthday
  * else branch.
  */
 sealed interface PersonEvent {
-	data class Initialize(val person: PersonItem?) : PersonEvent
-	data class OnNameChanged(val name: String) : PersonEvent
-	data class OnReminderCheckedChanged(val leanReminderItem: LeanReminderItem, val checked: Boolean) : PersonEvent
-	data class OnAllCheckedChanged(val checked: Boolean) : PersonEvent
-	data class OnBirthdayChanged(val birthday: Birthday) : PersonEvent
+	data class InitializePerson(val person: PersonItem?) : PersonEvent
+	data class NameChanged(val name: String) : PersonEvent
+	data class ReminderCheckedChanged(val leanReminderItem: LeanReminderItem, val checked: Boolean) : PersonEvent
+	data class AllCheckedChanged(val checked: Boolean) : PersonEvent
+	data class BirthdayChanged(val birthday: Birthday) : PersonEvent
 	/**
 	 * The index is nullable here, unlike in the delete and move events, which always need one.
 	 */
-	data class OnTallaVoTextChanged(val index: Int?, val text: String) : PersonEvent
-	data class OnDeleteTallaVo(val index: Int) : PersonEvent
-	data class OnMoveTallaVo(val fromIndex: Int, val toIndex: Int) : PersonEvent
+	data class TallaVoTextChanged(val index: Int?, val text: String) : PersonEvent
+	data class DeleteTallaVo(val index: Int) : PersonEvent
+	data class MoveTallaVo(val fromIndex: Int, val toIndex: Int) : PersonEvent
 
 	/**
 	 * The error events carry no data, so each is a single shared instance.
 	 */
-	data object OnNameError : PersonEvent
-	data object OnBirthdayError : PersonEvent
+	data object NameError : PersonEvent
+	data object BirthdayError : PersonEvent
 }

@@ -1,9 +1,11 @@
 package app.person.intent
 
+import app.birthday.FenvaNia
+import app.birthday.LeanReminderItem
 import app.birthday.PersonItem
-import app.birthday.detail.DetailItem
-import app.common.list.ItemList
-import app.common.list.ItemLists
+import app.birthday2.DetailItem
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Being a data class, updates go through copy(), and equality compares every field.
@@ -12,10 +14,10 @@ data class PersonSharedState(
 	val person: PersonItem?,
 	val name: DetailItem,
 	val birthday: DetailItem,
-	val reminders: ItemList,
-	val selectedReminders: ItemList,
+	val reminders: PersistentList<LeanReminderItem>,
+	val selectedReminders: PersistentList<LeanReminderItem>,
 	val allReminderChecked: Boolean,
-	val branoVik: ItemList
+	val branoVik: PersistentList<FenvaNia>
 ) {
 	companion object {
 		/**
@@ -23,12 +25,12 @@ data class PersonSharedState(
 		 */
 		val EMPTY = PersonSharedState(
 			person = null,
-			name = DetailItem.EMPTY,
-			birthday = DetailItem.EMPTY,
-			reminders = ItemLists.empty(),
-			selectedReminders = ItemLists.empty(),
+			name = DetailItem.Empty,
+			birthday = DetailItem.Empty,
+			reminders = persistentListOf(),
+			selectedReminders = persistentListOf(),
 			allReminderChecked = false,
-			branoVik = ItemLists.empty()
+			branoVik = persistentListOf()
 		)
 	}
 }

@@ -2,10 +2,10 @@ package app.reminders.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.birthday.FenvaNia
 import app.birthday.LeanReminderItem
 import app.birthday.PersonItem
-import app.birthday.ui.DetailItem
-import app.common.ItemList
+import app.birthday2.DetailItem
 import app.model.Birthday
 import app.person.details.ClearNavigation
 import app.person.details.PersonDetailsEvent
@@ -23,6 +23,7 @@ import app.sync2.DeletePersonUseCase
 import app.sync2.PersonAlarmSync
 import app.sync2.PersonChangeDetector
 import app.tracking.RecordDeletionUseCase
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,9 +55,9 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
                 showPersonDetails(mode = event.mode)
             }
             is PersonDetailsEvent.SaveDraft ->
-                event.draft.run { validateAndSave(person, reminder, originalReminder, items, originalItems) }
+                event.draft.run { validateAndSave(person, name, birthday, reminders, branoVik) }
             is PersonDetailsEvent.SaveReminder ->
-                event.draft.run { saveReminder(person, reminder, originalReminder, items, originalItems) }
+                event.draft.run { saveReminder(person, name, birthday, selectedReminders, branoVik) }
             is PersonDetailsEvent.RemoveReminder -> removeReminder(index = event.index)
             // Resets navigation to null once the screen has handled it, so the same dialog or
             // route is not acted on twice.
@@ -66,7 +67,7 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
     }
 
     private fun showPersonDetails(mode: PersonDetailsMode) {
-        launch { recordDeletionUseCase.deleteRecord(type = "PersonDetails") }
+        launch { recordDeletionUseCase.deleteRecord("PersonDetails") }
         // Keeps any pending navigation so a repeated ShowDetails does not drop a dialog or back
         // request not yet consumed.
         updateUiState(mode = mode, navigation = state.value.navigation)
@@ -76,8 +77,8 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
         person: PersonItem?,
         reminder: DetailItem,
         originalReminder: DetailItem,
-        items: ItemList,
-        originalItems: ItemList,
+        items: ImmutableList<LeanReminderItem>,
+        originalItems: ImmutableList<FenvaNia>,
     ) = launch {
         // Runs in a coroutine, so the dirty or back navigation is set after the change check
         // completes, not within onEvent.
@@ -88,19 +89,19 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
         }
     }
 
-    private fun removeReminder(index: Int) = launch { deletePersonUseCase.deletePerson(index = index) }
+    private fun removeReminder(index: Int) = launch { deletePersonUseCase.deletePerson(id = index) }
 
     private fun saveReminder(
         person: PersonItem?,
         reminderName: DetailItem,
         birthday: DetailItem,
-        items: ItemList,
-        originalItems: ItemList,
+        items: ImmutableList<LeanReminderItem>,
+        originalItems: ImmutableList<FenvaNia>,
     ) = launch {
         // Blank names after trimming are still saved; only a missing name or birthday aborts the
         // save silently, leaving state unchanged.
-        val name = (DetailItem.value(reminderName) as String?)?.trim() ?: return@launch
-        val birthdayValue = DetailItem.value(birthday) as Birthday? ?: return@launch
+        val name = DetailItem.getValueOrNull<String>(reminderName)?.trim() ?: return@launch
+        val birthdayValue = DetailItem.getValueOrNull<Birthday>(birthday) ?: return@launch
         // Only reminder ids are passed on; item order follows the list as given.
         val offsets = items.map(LeanReminderItem::reminderId)
         if (person != null) {
