@@ -1,8 +1,9 @@
 package app.shop
 
-import lists.ItemList
-import lists.ItemLists
-import versions.VersionStatus
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import shop.VersionItem
+import shop.VersionStatus
 import shopui.ShopEvent
 import shopui.ShopState
 import logging.Logger
@@ -61,15 +62,13 @@ class ShopViewModel : ViewModel(), CoroutineScope, KoinComponent {
     private fun markPendingItems(id: String) {
         state.update { current ->
             current.copy(
-                items = ItemLists.toItemList(
-                    current.items.map { shopItem ->
-                        if (shopItem.product.id == id) {
-                            shopItem.copy(status = VersionStatus.Pending)
-                        } else {
-                            shopItem
-                        }
+                items = current.items.map { shopItem ->
+                    if (shopItem.purchaseType.productId == id) {
+                        shopItem.copy(status = VersionStatus.Pending)
+                    } else {
+                        shopItem
                     }
-                )
+                }.toImmutableList()
             )
         }
     }
@@ -85,10 +84,10 @@ class ShopViewModel : ViewModel(), CoroutineScope, KoinComponent {
         // above.
         items.exceptionOrNull()?.let {
             state.update {
-                it.copy(items = ItemLists.empty())
+                it.copy(items = persistentListOf())
             }
 
-            Logger.e("Shop@syncVersion", it)
+            Logger.error("Shop@syncVersion", it)
         }
 
         items.getOrNull()?.let {
@@ -154,7 +153,7 @@ class ShopViewModel : ViewModel(), CoroutineScope, KoinComponent {
      * Runs in its own coroutine, so callers do not wait for the save and state updates happen
      * first.
      */
-    private fun saveShop(items: ItemList) {
+    private fun saveShop(items: List<VersionItem>) {
         launch {
             saveUseCase.saveActiveVersion(items)
         }

@@ -1,9 +1,11 @@
 package app.shop2
 
+import purchase.PurchaseType
+
 data class ShopActions(
     val topBar: TopBar,
     val bottomBar: BottomBar,
-    val onProduct: (DeluxCode) -> Unit,
+    val onProduct: (PurchaseType) -> Unit,
 ) {
     data class TopBar(
         val onBack: () -> Unit,

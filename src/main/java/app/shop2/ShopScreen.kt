@@ -15,29 +15,29 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import org.koin.compose.koinInject
-import app.shop.ShopAction
 import app.shop.ShopBottomBar
-import app.shop.ShopState
-import app.shop.ShopTopBar
 import app.shop.ShopViewModel
+import shop.ShopTopBar
+import shopui.ShopEvent
+import shopui.ShopState
 import versioncard.VersionCard
-import app.store.PurchaseType
-import app.store.VersionItem
-import app.ui.compose.scaffold
+import purchase.PurchaseType
+import shop.VersionItem
+import app.ui.compose.DefaultScaffold
 import app.theme.AppSpacing
 
 /**
- * While state.isLoading is true, the content area stays empty and only the top and bottom bars are
+ * While state.loading is true, the content area stays empty and only the top and bottom bars are
  * shown.
  */
 @Composable
 fun ShopScaffold(state: ShopState, actions: ShopActions, modifier: Modifier = Modifier) {
-    scaffold(
+    DefaultScaffold(
         modifier = modifier,
         topBar = { ShopTopBar(onBack = actions.topBar.onBack) },
         bottomBar = {
             ShopBottomBar(
-                title = state.title,
+                syncing = state.syncing,
                 onRestore = actions.bottomBar.onRestore,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -46,7 +46,7 @@ fun ShopScaffold(state: ShopState, actions: ShopActions, modifier: Modifier = Mo
             )
         },
         content = { scaffoldPadding ->
-            if (!state.isLoading) {
+            if (!state.loading) {
                 // Bar heights are applied as contentPadding rather than as a modifier, so rows can
                 // scroll behind the bars while the first and last rows still rest clear of them at
                 // the ends.
@@ -81,10 +81,10 @@ fun ShopScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates sent while the
     // screen is in the background are not collected until it is visible again.
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    // Keyed on Unit, so Load is sent once each time this screen enters composition, not on every
+    val state by viewModel.scope.collectAsStateWithLifecycle()
+    // Keyed on Unit, so Start is sent once each time this screen enters composition, not on every
     // recomposition. It is sent again if the screen leaves composition and comes back.
-    LaunchedEffect(Unit) { viewModel.onEvent(ShopAction.Load) }
+    LaunchedEffect(Unit) { viewModel.onEvent(ShopEvent.Start) }
 
     ShopScaffold(
         state = state,
@@ -93,7 +93,7 @@ fun ShopScreen(
                 onBack = { navigateUp(navController) },
             ),
             bottomBar = ShopActions.BottomBar(
-                onRestore = { sendBackEvent(viewModel) }
+                onRestore = { sendRefreshEvent(viewModel) }
             ),
             onProduct = { sku -> sendItemSelected(viewModel, sku) }
         ),
@@ -105,11 +105,11 @@ private fun sendItemSelected(
     sku: PurchaseType
 ) {
     // Only the productId of the PurchaseType reaches the view model.
-    viewModel.onEvent(ShopAction.ItemSelected(sku.productId))
+    viewModel.onEvent(ShopEvent.Select(sku.productId))
 }
 
-private fun sendBackEvent(viewModel: ShopViewModel) {
-    viewModel.onEvent(ShopAction.Back)
+private fun sendRefreshEvent(viewModel: ShopViewModel) {
+    viewModel.onEvent(ShopEvent.Refresh)
 }
 
 private fun navigateUp(navController: NavHostController) {

@@ -1,0 +1,24 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.tracking.RecordDeletionUseCase
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The licences screen's view model: records the screen view, as the imprint's does.
+ */
+class LicensesModel : ViewModel(), KoinComponent {
+    private val recordScreen: RecordDeletionUseCase by inject()
+
+    /**
+     * Returns at once; the screen view is recorded asynchronously.
+     */
+    fun onScreenShown() {
+        viewModelScope.launch {
+            recordScreen.deleteRecord("Licenses")
+        }
+    }
+}
