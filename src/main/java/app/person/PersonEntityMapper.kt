@@ -4,7 +4,6 @@ import app.database.entity.TallaVoEntity
 import app.database.entity.PersonEntityV2
 import app.database.entity.PersonWithBranoVikEntity
 import app.database.entity.PersonWithRemindersEntity
-import app.database.entity.ReminderEntity
 import app.mapper.PersonReminderMapper
 import gifts.TallaVo
 import gifts.Person
@@ -69,10 +68,9 @@ class PersonEntityMapper(
     }
 
     /**
-     * Reminder entities go through commonMapper.toPersons, which must return List<Reminder>; the
-     * name is as it stands and the result type is checked here.
+     * Person entities go through commonMapper.toPersons, like the single person in toPersonModel.
      */
-    fun toReminders(reminderEntities: List<ReminderEntity>): List<Reminder> {
-        return commonMapper.toPersons(reminderEntities)
+    fun toPersons(personEntities: List<PersonEntityV2>): List<Person> {
+        return commonMapper.toPersons(personEntities)
     }
 }

@@ -20,8 +20,8 @@ class PersonRepository(
         return personMapper.toPersonModel(person)
     }
 
-    suspend fun getReminders(): List<Reminder> {
-        return personMapper.toReminders(personDao.getAllReminders())
+    suspend fun getPersons(): List<Person> {
+        return personMapper.toPersons(personDao.getAllPersons())
     }
 
     suspend fun getUpcomingPersons(): List<PersonWithBranoVik> {
@@ -29,8 +29,8 @@ class PersonRepository(
         // throws DateTimeParseException.
         val persons = personDao.getAllPersonsWithReminders().map { person ->
             val daysUntilBirthday = DaysUntilBirthday.daysUntil(
-                today = LocalDate.now(),
-                date = LocalDate.parse(person.person.birthday)
+                now = LocalDate.now(),
+                birthday = LocalDate.parse(person.person.birthday)
             )
             daysUntilBirthday to person.person
         }
@@ -51,11 +51,11 @@ class PersonRepository(
 
     suspend fun saveTallaVo(tallaVo: TallaVo) {
         // Saved gift ideas are always flagged migrated = true, whatever the caller passed.
-        personDao.insertTallaVo(personMapper.toTallaVoEntity(tallaVo.copy(migrated = true)))
+        personDao.upsertTallaVo(personMapper.toTallaVoEntity(tallaVo.copy(migrated = true)))
     }
 
     suspend fun savePerson(person: Person) {
         // Saved persons are always flagged migrated = true, whatever the caller passed.
-        personDao.insertPerson(personMapper.toPersonEntity(person.copy(migrated = true)))
+        personDao.upsertPerson(personMapper.toPersonEntity(person.copy(migrated = true)))
     }
 }

@@ -8,12 +8,12 @@ class ReminderRepository(
     private val reminderMapper: ReminderListMapper
 ) {
 
-    suspend fun getReminders(): List<Reminder> = reminderMapper.mapReminders(reminderDao.getAll())
+    suspend fun getReminders(): List<Reminder> = reminderMapper.mapReminders(reminderDao.getAllReminders())
 
     /**
      * Every saved reminder is flagged as migrated before it is mapped and inserted.
      */
-    suspend fun saveReminder(reminder: Reminder) = reminderDao.insert(
+    suspend fun saveReminder(reminder: Reminder) = reminderDao.upsertReminder(
         reminderMapper.mapReminder(reminder.copy(migrated = true))
     )
 }

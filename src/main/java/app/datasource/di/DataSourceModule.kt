@@ -2,6 +2,9 @@ package app.datasource.di
 
 import androidx.room.Room
 import app.database.migrations.ReminderMigrations
+import app.mapper.PersonReminderMapper
+import app.person.PersonEntityMapper
+import app.reminder2.ReminderListMapper
 import app.person.data.PersonDataSource
 import app.person.data.PersonDataSourceImpl
 import database.BirthdaysRealmFactory
@@ -42,6 +45,12 @@ private val dataSourceModule = module {
     }
     factory { get<AppDatabase>().personDao() }
     factory { get<AppDatabase>().reminderDao() }
+    // The legacy database's repositories, read by the Room-to-Realm migration.
+    factory { PersonReminderMapper() }
+    factory { PersonEntityMapper(get()) }
+    factory { ReminderListMapper(get()) }
+    factory { app.person.PersonRepository(get(), get()) }
+    factory { app.reminder2.ReminderRepository(get(), get()) }
 }
 
 /**
