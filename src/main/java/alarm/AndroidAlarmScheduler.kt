@@ -46,7 +46,7 @@ class AndroidAlarmScheduler(
     val pendingIntent =
       PendingIntent.getBroadcast(
         context,
-        alarm.requestCode,
+        alarm.id,
         intent,
         pendingIntentFlags,
       )
@@ -59,7 +59,7 @@ class AndroidAlarmScheduler(
         // Fall back to inexact alarm
         alarmManager.setAndAllowWhileIdle(
           AlarmManager.RTC_WAKEUP,
-          alarm.triggerAtMillis,
+          alarm.time,
           pendingIntent,
         )
         return
@@ -69,7 +69,7 @@ class AndroidAlarmScheduler(
     // Use exact alarm with AllowWhileIdle to bypass Doze mode
     alarmManager.setExactAndAllowWhileIdle(
       AlarmManager.RTC_WAKEUP,
-      alarm.triggerAtMillis,
+      alarm.time,
       pendingIntent,
     )
   }
@@ -88,7 +88,7 @@ class AndroidAlarmScheduler(
     val pendingIntent =
       PendingIntent.getBroadcast(
         context,
-        alarm.requestCode,
+        alarm.id,
         intent,
         pendingIntentFlags,
       )

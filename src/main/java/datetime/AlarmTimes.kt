@@ -60,11 +60,11 @@ object AlarmTimes {
     /** Nächstes Datum (day/month), verschoben um daysBefore. */
     fun nextOccurrence(now: LocalDate, day: Int, month: Int, daysBefore: Int): LocalDate {
         // Same year-advancing rule as nextBirthdayDateTime, on dates only.
-        var dateOccurrence = createDateClamped(now.year, month, day).plusDays(daysBefore)
+        var dateOccurrence = createDateClamped(now.year, month, day).plusDays(-daysBefore)
         var yearOffset = 1
         while (dateOccurrence.isBefore(now)) {
             dateOccurrence =
-                createDateClamped(now.year + yearOffset, month, day).plusDays(daysBefore)
+                createDateClamped(now.year + yearOffset, month, day).plusDays(-daysBefore)
             yearOffset++
         }
         return dateOccurrence
@@ -77,7 +77,7 @@ object AlarmTimes {
         daysBefore: Int,
     ): LocalDateTime {
         val date = createDateClamped(year, month, day)
-        return LocalDateTime(date, time).plusDaysDateTime(daysBefore)
+        return LocalDateTime(date, time).plusDaysDateTime(-daysBefore)
     }
 
     /**

@@ -1,18 +1,18 @@
 package alarm.sync
 
-import app.source.PagedDataSource
+import app.alarm.AlarmTriggerLogSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class AlarmTriggerLogCleanup(
     private val dispatcher: CoroutineDispatcher,
-    private val alarmTriggerLogRepository: PagedDataSource<AlarmTriggerLog>
+    private val alarmTriggerLogRepository: AlarmTriggerLogSource
 ) {
 
     /**
      * Runs the repository call on the injected dispatcher rather than the caller's context.
      */
     suspend fun runCleanup() = withContext(dispatcher) {
-        alarmTriggerLogRepository.fetchAll()
+        alarmTriggerLogRepository.deleteAll()
     }
 }

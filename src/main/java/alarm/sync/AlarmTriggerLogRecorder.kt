@@ -1,16 +1,17 @@
 package alarm.sync
 
-import alarm.format.AlarmFormatter
+import app.alarm.AlarmTriggerLogSource
 import app.date.DateHelperProvider
 import app.model.LeanReminder
 import app.model.Person
-import app.source.PagedDataSource
+import app.domain.AlarmTriggerLogData
+import datetime.AlarmFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class AlarmTriggerLogRecorder(
     private val dispatcher: CoroutineDispatcher,
-    private val alarmTriggerLogRepository: PagedDataSource<AlarmTriggerLog>
+    private val alarmTriggerLogRepository: AlarmTriggerLogSource
 ) {
 
     suspend fun recordAlarmTrigger(
@@ -21,12 +22,14 @@ class AlarmTriggerLogRecorder(
         // year boundary.
         val now = DateHelperProvider.now()
         // Records the entry as already triggered for this person and reminder.
-        alarmTriggerLogRepository.fetchRange(
-            id = person.id,
-            reminderId = reminder.id,
-            year = now.year,
-            timestamp = AlarmFormatter.toMillis(now),
-            isAlarmTriggered = true
+        alarmTriggerLogRepository.insert(
+            AlarmTriggerLogData(
+                personId = person.id,
+                reminderId = reminder.id,
+                year = now.year,
+                triggerAtMillis = AlarmFormatter.toEpochMillis(now),
+                triggered = true
+            )
         )
     }
 }

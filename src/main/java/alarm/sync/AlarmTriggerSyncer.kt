@@ -1,9 +1,11 @@
 package alarm.sync
 
-import alarm.time.AlarmFormatter
-import alarm.time.AlarmTimes
+import app.alarm.AlarmTriggerLogSource
 import app.date.DateHelperProvider
-import app.time.TimeWindow
+import app.domain.AlarmTriggerLogData
+import datetime.AlarmFormatter
+import datetime.AlarmTimes
+import kotlinx.datetime.LocalDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ import people.repository.PersonRepository
 class AlarmTriggerSyncer(
     private val dispatcher: CoroutineDispatcher,
     private val personRepository: PersonRepository,
-    private val alarmTriggerLogRepository: AlarmTriggerLogDataSource
+    private val alarmTriggerLogRepository: AlarmTriggerLogSource
 ) {
 
     /**
@@ -20,43 +22,46 @@ class AlarmTriggerSyncer(
      * configuration it computes the alarm time in that year; if that time lies inside
      * [from, to] and no trigger is logged yet for the person, reminder and year, one is logged.
      */
-    suspend fun syncAlarmTriggers(from: TimeWindow, to: TimeWindow) = withContext(dispatcher) {
+    suspend fun syncAlarmTriggers(from: LocalDateTime, to: LocalDateTime) = withContext(dispatcher) {
         // If the persons flow completes without emitting, nothing is synced rather than failing;
         // only the first emission is read, so later changes are not seen.
         val persons =  personRepository.observePersons().firstOrNull()
             ?: emptyList()
         // Years run from the upper window's index down to the lower one's; if from.index() exceeds
         // to.index(), the loop body never runs.
-        for (year in to.index() downTo from.index()) {
+        for (year in to.year downTo from.year) {
             for (person in persons) {
                 for (reminderConfig in person.reminders) {
-                    val alarmTime = AlarmTimes.create(
-                        targetYear = year,
-                        birthdayMonth = person.birthday.month,
-                        birthdayDay = person.birthday.day,
-                        reminderTime = reminderConfig.time,
+                    val alarmTime = AlarmTimes.toDateTime(
+                        year = year,
+                        month = person.birthday.month,
+                        day = person.birthday.day,
+                        time = reminderConfig.time,
                         daysBefore = reminderConfig.daysBeforeBirthday
                     )
                     // Each year yields one candidate time per reminder, so times outside the
                     // window are skipped here rather than logged.
                     if (!DateHelperProvider.isInRange(alarmTime, from, to)) continue
                     // A false result means no trigger exists yet for this person, reminder and
-                    // year, so at most one is logged per combination.
-                    if (!alarmTriggerLogRepository.fetchBatch(
+                    // the year the alarm fires in (the year the recorder logs), so at most one is
+                    // logged per combination.
+                    if (!alarmTriggerLogRepository.hasTrigger(
                             personId = person.id,
-                            configId = reminderConfig.id,
-                            triggerYear = year
+                            reminderId = reminderConfig.id,
+                            year = alarmTime.year
                         )) {
                         // The trigger is stored as epoch milliseconds of the computed alarm time.
                         val triggerDateMillis = AlarmFormatter.toEpochMillis(alarmTime)
                         // New entries are written as not deleted, so they count as existing on the
                         // next sync.
-                        alarmTriggerLogRepository.fetchRange(
-                            personId = person.id,
-                            configId = reminderConfig.id,
-                            fromYear = year,
-                            triggerDateMillis = triggerDateMillis,
-                            isDeleted = false
+                        alarmTriggerLogRepository.insert(
+                            AlarmTriggerLogData(
+                                personId = person.id,
+                                reminderId = reminderConfig.id,
+                                year = alarmTime.year,
+                                triggerAtMillis = triggerDateMillis,
+                                triggered = false
+                            )
                         )
                     }
                 }

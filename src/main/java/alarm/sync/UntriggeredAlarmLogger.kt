@@ -1,18 +1,18 @@
 package alarm.sync
 
-import alarm.format.AlarmFormatter
+import app.alarm.AlarmTriggerLogSource
 import app.analytics.AnalyticsEvents
-import app.data.AsyncSource
+import app.datasource.DataSource
 import app.date.DateHelperProvider
-import app.source.PagedDataSource
+import datetime.AlarmFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class UntriggeredAlarmLogger(
     private val dispatcher: CoroutineDispatcher,
     private val logUntriggeredAlarms: AlarmTriggerSyncer,
-    private val alarmTriggerLogRepository: PagedDataSource<AlarmTriggerLog>,
-    private val analyticsRepository: AsyncSource<Long, Int>,
+    private val alarmTriggerLogRepository: AlarmTriggerLogSource,
+    private val analyticsRepository: DataSource,
     private val tracker: AnalyticsEvents
 ) {
 
@@ -21,22 +21,22 @@ class UntriggeredAlarmLogger(
      * adjacent windows without gaps.
      */
     suspend fun logUntriggered() = withContext(dispatcher) {
-        val defaultStartMillis = AlarmFormatter.toMillis(DateHelperProvider.now())
+        val defaultStartMillis = AlarmFormatter.toEpochMillis(DateHelperProvider.now())
         // Without a stored start time, only the current time is stored
         val startMillis = analyticsRepository.fetchData()
             ?: return@withContext run {
                 analyticsRepository.createData(defaultStartMillis)
             }
-        val start = AlarmFormatter.fromMillis(startMillis)
-        val end = AlarmFormatter.fromMillis(defaultStartMillis)
+        val start = AlarmFormatter.fromEpochMillis(startMillis)
+        val end = AlarmFormatter.fromEpochMillis(defaultStartMillis)
 
         logUntriggeredAlarms.syncAlarmTriggers(start, end)
 
         // Logs are split into triggered and untriggered counts for the report.
-        val alarmTriggerLogs = alarmTriggerLogRepository.fetchCount()
+        val alarmTriggerLogs = alarmTriggerLogRepository.getAll()
         val total = alarmTriggerLogs.size
-        val triggered = alarmTriggerLogs.filter { it.isTriggered() }
-        val untriggered = alarmTriggerLogs.filterNot { it.isTriggered() }
+        val triggered = alarmTriggerLogs.filter { it.triggered }
+        val untriggered = alarmTriggerLogs.filterNot { it.triggered }
 
         // An empty window sends no analytics event, but the start marker is still advanced below.
         if (total > 0) {
@@ -46,8 +46,8 @@ class UntriggeredAlarmLogger(
                 untriggered = untriggered.size
             )
         }
-        // Moving the start forward before fetchAll means the next run begins at this run's end.
+        // Moving the start forward before deleteAll means the next run begins at this run's end.
         analyticsRepository.createData(defaultStartMillis)
-        alarmTriggerLogRepository.fetchAll()
+        alarmTriggerLogRepository.deleteAll()
     }
 }

@@ -4,14 +4,14 @@ import android.app.AlarmManager
 import android.content.Context
 import android.os.Build
 import logging.Logger
-import app.notifications.NotificationProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import notifications.NotificationSender
 
 class ExactAlarmChecker(
     private val dispatcher: CoroutineDispatcher,
     private val context: Context,
-    private val notificationProvider: NotificationProvider,
+    private val notificationProvider: NotificationSender,
 ) {
 
     suspend fun checkExactAlarmPermission() {
@@ -23,7 +23,7 @@ class ExactAlarmChecker(
             // canScheduleExactAlarms exists only from Android 12 (S); older versions grant exact
             // alarms without asking, so no notification is shown there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
-                notificationProvider.showPermissionNotification()
+                notificationProvider.showDefaultNotification()
             }
         }
     }
