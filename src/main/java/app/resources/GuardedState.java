@@ -2,10 +2,10 @@ package app.resources;
 
 import kotlin.Unit;
 
-import collection.Store;
+import androidx.collection.MutableIntObjectMap;
 
 public final class GuardedState {
-    public final Store state = new Store(0, 1, null);
+    public final MutableIntObjectMap state = new MutableIntObjectMap();
 
     /**
      * Clearing under the instance lock keeps a reset from interleaving with other code
@@ -13,7 +13,7 @@ public final class GuardedState {
      */
     public final void reset() {
         synchronized (this) {
-            this.state.clearAll();
+            this.state.clear();
             Unit unit = Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ internal fun provideIcContacts(): DrawableResource = buildIcContacts()
  * every read returns the holder's instance.
  */
 internal val Res.drawable.`ic_contacts`: DrawableResource
-    get() = DrawableHolder.icContacts
+    get() = LazyProvider.INSTANCE.defaultProvider
 
 // Builds the drawable resource for the default qualifiers
 @InternalResourceApi

@@ -2,28 +2,28 @@ package app.telvono.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.PluralsResource
+import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
 
 // Initializers used by the lazily created holder values
 @OptIn(InternalResourceApi::class)
-internal fun provideImportBirthdays(): PluralsResource = buildImportBirthdays()
+internal fun provideImportBirthdays(): PluralStringResource = buildImportBirthdays()
 
 @OptIn(InternalResourceApi::class)
-internal fun provideImportContacts(): PluralsResource = buildImportContacts()
+internal fun provideImportContacts(): PluralStringResource = buildImportContacts()
 
 /**
  * Returns the holder's instance instead of calling buildImportBirthdays on every access.
  */
-internal val Res.plurals.`import_birthdays`: PluralsResource
-    get() = PluralsHolder.importBirthdays
+internal val Res.plurals.`import_birthdays`: PluralStringResource
+    get() = LazyAccessors.INSTANCE.primaryAccessor
 
 /**
  * Returns the holder's instance; both plurals share the same per-language .cvr files at different
  * offsets.
  */
-internal val Res.plurals.`import_contacts`: PluralsResource
-    get() = PluralsHolder.importContacts
+internal val Res.plurals.`import_contacts`: PluralStringResource
+    get() = LazyAccessors.INSTANCE.secondaryAccessor
 
 /**
  * Each item points at a byte range (offset, size) inside that language's .cvr file. The entry with
@@ -31,8 +31,8 @@ internal val Res.plurals.`import_contacts`: PluralsResource
  * here, so this entry comes first in each file.
  */
 @InternalResourceApi
-public fun buildImportBirthdays(): PluralsResource =
-    PluralsResource(
+public fun buildImportBirthdays(): PluralStringResource =
+    PluralStringResource(
         "plurals:import_birthdays",
         "import_birthdays",
         setOf(
@@ -49,8 +49,8 @@ public fun buildImportBirthdays(): PluralsResource =
  * if either entry's text is edited.
  */
 @InternalResourceApi
-public fun buildImportContacts(): PluralsResource =
-    PluralsResource(
+public fun buildImportContacts(): PluralStringResource =
+    PluralStringResource(
         "plurals:import_contacts",
         "import_contacts",
         setOf(

@@ -1,6 +1,6 @@
 package app.telvono.resources;
 
-import resource.PluralResource;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ public final class LazyAccessors {
     public static final Lazy primaryAccessor = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            PluralResource createPrimaryAccessor;
+            PluralStringResource createPrimaryAccessor;
             createPrimaryAccessor = LazyAccessors.createPrimaryAccessor();
             return createPrimaryAccessor;
         }
@@ -26,7 +26,7 @@ public final class LazyAccessors {
     public static final Lazy secondaryAccessor = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            PluralResource createSecondaryAccessor;
+            PluralStringResource createSecondaryAccessor;
             createSecondaryAccessor = LazyAccessors.createSecondaryAccessor();
             return createSecondaryAccessor;
         }
@@ -36,22 +36,22 @@ public final class LazyAccessors {
      * Runs only from the primary lazy value; callers should read the getter so they share the
      * cached instance.
      */
-    public static final PluralResource createPrimaryAccessor() {
-        return ImportPlurals.getImportBirthdays();
+    public static final PluralStringResource createPrimaryAccessor() {
+        return ImportPluralsKt.provideImportBirthdays();
     }
 
-    public static final PluralResource createSecondaryAccessor() {
-        return ImportPlurals.getImportContacts();
+    public static final PluralStringResource createSecondaryAccessor() {
+        return ImportPluralsKt.provideImportContacts();
     }
 
     /**
-     * The cast holds because each initializer returns a PluralResource.
+     * The cast holds because each initializer returns a PluralStringResource.
      */
-    public final PluralResource getPrimaryAccessor() {
-        return (PluralResource) primaryAccessor.getValue();
+    public final PluralStringResource getPrimaryAccessor() {
+        return (PluralStringResource) primaryAccessor.getValue();
     }
 
-    public final PluralResource getSecondaryAccessor() {
-        return (PluralResource) secondaryAccessor.getValue();
+    public final PluralStringResource getSecondaryAccessor() {
+        return (PluralStringResource) secondaryAccessor.getValue();
     }
 }

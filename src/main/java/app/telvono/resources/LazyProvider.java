@@ -1,6 +1,6 @@
 package app.telvono.resources;
 
-import resource.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +22,7 @@ public final class LazyProvider {
     });
 
     public static final DrawableResource createDefault() {
-        return ContactsIconDrawables.getIcContacts();
+        return ContactsIconDrawablesKt.provideIcContacts();
     }
 
     /**

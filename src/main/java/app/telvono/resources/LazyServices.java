@@ -1,6 +1,6 @@
 package app.telvono.resources;
 
-import resource.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,12 +16,12 @@ public final class LazyServices {
      * Kotlin's default lazy is synchronized, so concurrent first reads still build the value only
      * once.
      */
-    public static final Lazy yearText = LazyKt.lazy(new Function0() {
+    public static final Lazy yes = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            StringResource buildYearText;
-            buildYearText = LazyServices.buildYearText();
-            return buildYearText;
+            StringResource buildYes;
+            buildYes = LazyServices.buildYes();
+            return buildYes;
         }
     });
     public static final Lazy year = LazyKt.lazy(new Function0() {
@@ -373,76 +373,76 @@ public final class LazyServices {
      * Each build method only forwards to StringResourcesKt; it runs at most once per successful
      * lazy initialization, not on every read.
      */
-    public static final StringResource buildYearText() {
-        return StringResourcesKt.getYearText();
+    public static final StringResource buildYes() {
+        return StringResourcesKt.createYes();
     }
 
     public static final StringResource buildYear() {
-        return StringResourcesKt.getYear();
+        return StringResourcesKt.createYear();
     }
 
     public static final StringResource buildAllBirthdaysWithYear() {
-        return StringResourcesKt.getAllBirthdaysWithYear();
+        return StringResourcesKt.createAllBirthdaysWithYear();
     }
 
     public static final StringResource buildAllBirthdaysWithoutYear() {
-        return StringResourcesKt.getAllBirthdaysWithoutYear();
+        return StringResourcesKt.createAllBirthdaysWithoutYear();
     }
 
     public static final StringResource buildAlreadyImportedBirthdays() {
-        return StringResourcesKt.getAlreadyImportedBirthdays();
+        return StringResourcesKt.createAlreadyImportedBirthdays();
     }
 
     public static final StringResource buildAlreadyImportedContacts() {
-        return StringResourcesKt.getAlreadyImportedContacts();
+        return StringResourcesKt.createAlreadyImportedContacts();
     }
 
     public static final StringResource buildBack() {
-        return StringResourcesKt.getBack();
+        return StringResourcesKt.createBack();
     }
 
     public static final StringResource buildCancelImportText() {
-        return StringResourcesKt.getCancelImportText();
+        return StringResourcesKt.createCancelImportText();
     }
 
     public static final StringResource buildCancelImportTitle() {
-        return StringResourcesKt.getCancelImportTitle();
+        return StringResourcesKt.createCancelImportTitle();
     }
 
     public static final StringResource buildCheckYearsTitle() {
-        return StringResourcesKt.getCheckYearsTitle();
+        return StringResourcesKt.createCheckYearsTitle();
     }
 
     public static final StringResource buildConfirm() {
-        return StringResourcesKt.getConfirm();
+        return StringResourcesKt.createConfirm();
     }
 
     public static final StringResource buildContactInfoText() {
-        return StringResourcesKt.getContactInfoText();
+        return StringResourcesKt.createContactInfoText();
     }
 
     public static final StringResource buildContactInfoTitle() {
-        return StringResourcesKt.getContactInfoTitle();
+        return StringResourcesKt.createContactInfoTitle();
     }
 
     public static final StringResource buildContacts() {
-        return StringResourcesKt.getContacts();
+        return StringResourcesKt.createContacts();
     }
 
     public static final StringResource buildContactsEmptyText() {
-        return StringResourcesKt.getContactsEmptyText();
+        return StringResourcesKt.createContactsEmptyText();
     }
 
     public static final StringResource buildDay() {
-        return StringResourcesKt.getDay();
+        return StringResourcesKt.createDay();
     }
 
     public static final StringResource buildEntry() {
-        return StringResourcesKt.getEntry();
+        return StringResourcesKt.createEntry();
     }
 
     public static final StringResource buildFeedbackDialogLabel() {
-        return StringResourcesKt.getFeedbackDialogLabel();
+        return StringResourcesKt.createFeedbackDialogLabel();
     }
 
     /**
@@ -454,7 +454,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildFeedbackDialogSubtitle() {
-        return StringResourcesKt.getFeedbackDialogSubtitle();
+        return StringResourcesKt.createFeedbackDialogSubtitle();
     }
 
     public final StringResource getFeedbackDialogSubtitle() {
@@ -462,7 +462,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildFeedbackDialogTitle() {
-        return StringResourcesKt.getFeedbackDialogTitle();
+        return StringResourcesKt.createFeedbackDialogTitle();
     }
 
     public final StringResource getFeedbackDialogTitle() {
@@ -470,7 +470,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildImportText() {
-        return StringResourcesKt.getImportText();
+        return StringResourcesKt.createImportText();
     }
 
     public final StringResource getImportText() {
@@ -478,7 +478,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildLinkedDescription() {
-        return StringResourcesKt.getLinkedDescription();
+        return StringResourcesKt.createLinkedDescription();
     }
 
     public final StringResource getLinkedDescription() {
@@ -486,7 +486,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildLinkedText() {
-        return StringResourcesKt.getLinkedText();
+        return StringResourcesKt.createLinkedText();
     }
 
     public final StringResource getLinkedText() {
@@ -494,7 +494,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildMonth() {
-        return StringResourcesKt.getMonth();
+        return StringResourcesKt.createMonth();
     }
 
     public final StringResource getMonth() {
@@ -502,7 +502,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildNextEntry() {
-        return StringResourcesKt.getNextEntry();
+        return StringResourcesKt.createNextEntry();
     }
 
     public final StringResource getNextEntry() {
@@ -510,7 +510,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildNo() {
-        return StringResourcesKt.getNo();
+        return StringResourcesKt.createNo();
     }
 
     public final StringResource getNo() {
@@ -518,7 +518,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildOk() {
-        return StringResourcesKt.getOk();
+        return StringResourcesKt.createOk();
     }
 
     public final StringResource getOk() {
@@ -526,7 +526,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildPreviousEntry() {
-        return StringResourcesKt.getPreviousEntry();
+        return StringResourcesKt.createPreviousEntry();
     }
 
     public final StringResource getPreviousEntry() {
@@ -534,7 +534,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildResultCheckYears() {
-        return StringResourcesKt.getResultCheckYears();
+        return StringResourcesKt.createResultCheckYears();
     }
 
     public final StringResource getResultCheckYears() {
@@ -542,7 +542,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildResultImportBirthdays() {
-        return StringResourcesKt.getResultImportBirthdays();
+        return StringResourcesKt.createResultImportBirthdays();
     }
 
     public final StringResource getResultImportBirthdays() {
@@ -550,7 +550,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildResultImportInProgressText() {
-        return StringResourcesKt.getResultImportInProgressText();
+        return StringResourcesKt.createResultImportInProgressText();
     }
 
     public final StringResource getResultImportInProgressText() {
@@ -558,7 +558,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildResultSelectBirthdays() {
-        return StringResourcesKt.getResultSelectBirthdays();
+        return StringResourcesKt.createResultSelectBirthdays();
     }
 
     public final StringResource getResultSelectBirthdays() {
@@ -566,7 +566,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildSelectFile() {
-        return StringResourcesKt.getSelectFile();
+        return StringResourcesKt.createSelectFile();
     }
 
     public final StringResource getSelectFile() {
@@ -574,7 +574,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartDateStencilErrorText() {
-        return StringResourcesKt.getStartDateStencilErrorText();
+        return StringResourcesKt.createStartDateStencilErrorText();
     }
 
     public final StringResource getStartDateStencilErrorText() {
@@ -582,7 +582,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartDefaultTitle() {
-        return StringResourcesKt.getStartDefaultTitle();
+        return StringResourcesKt.createStartDefaultTitle();
     }
 
     public final StringResource getStartDefaultTitle() {
@@ -590,7 +590,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartEmptyFileErrorText() {
-        return StringResourcesKt.getStartEmptyFileErrorText();
+        return StringResourcesKt.createStartEmptyFileErrorText();
     }
 
     public final StringResource getStartEmptyFileErrorText() {
@@ -598,7 +598,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartEmptyText() {
-        return StringResourcesKt.getStartEmptyText();
+        return StringResourcesKt.createStartEmptyText();
     }
 
     public final StringResource getStartEmptyText() {
@@ -606,7 +606,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartImportInProgressText() {
-        return StringResourcesKt.getStartImportInProgressText();
+        return StringResourcesKt.createStartImportInProgressText();
     }
 
     public final StringResource getStartImportInProgressText() {
@@ -614,7 +614,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartSelectBirthdayIntro() {
-        return StringResourcesKt.getStartSelectBirthdayIntro();
+        return StringResourcesKt.createStartSelectBirthdayIntro();
     }
 
     public final StringResource getStartSelectBirthdayIntro() {
@@ -622,7 +622,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartSelectBirthdayTitle() {
-        return StringResourcesKt.getStartSelectBirthdayTitle();
+        return StringResourcesKt.createStartSelectBirthdayTitle();
     }
 
     public final StringResource getStartSelectBirthdayTitle() {
@@ -630,7 +630,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartSelectNameIntro() {
-        return StringResourcesKt.getStartSelectNameIntro();
+        return StringResourcesKt.createStartSelectNameIntro();
     }
 
     public final StringResource getStartSelectNameIntro() {
@@ -638,7 +638,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildStartSelectNameTitle() {
-        return StringResourcesKt.getStartSelectNameTitle();
+        return StringResourcesKt.createStartSelectNameTitle();
     }
 
     public final StringResource getStartSelectNameTitle() {
@@ -646,7 +646,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildUnlinkedDescription() {
-        return StringResourcesKt.getUnlinkedDescription();
+        return StringResourcesKt.createUnlinkedDescription();
     }
 
     public final StringResource getUnlinkedDescription() {
@@ -654,7 +654,7 @@ public final class LazyServices {
     }
 
     public static final StringResource buildUnlinkedText() {
-        return StringResourcesKt.getUnlinkedText();
+        return StringResourcesKt.createUnlinkedText();
     }
 
     public final StringResource getUnlinkedText() {
@@ -664,8 +664,8 @@ public final class LazyServices {
     /**
      * The cast always holds because the matching initializer returns a StringResource.
      */
-    public final StringResource getYearText() {
-        return (StringResource) yearText.getValue();
+    public final StringResource getYes() {
+        return (StringResource) yes.getValue();
     }
 
     public final StringResource getYear() {

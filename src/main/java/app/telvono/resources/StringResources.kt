@@ -5,156 +5,156 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * This property has no backing field, so every read calls LazyServices.day() again. Callers
+ * This property has no backing field, so every read calls LazyServices.INSTANCE.day again. Callers
  * reading it in a loop get whatever that call returns on each read.
  */
 val Res.string.day: StringResource
-    get() = LazyServices.day()
+    get() = LazyServices.INSTANCE.day
 
 val Res.string.month: StringResource
-    get() = LazyServices.month()
+    get() = LazyServices.INSTANCE.month
 
 val Res.string.year: StringResource
-    get() = LazyServices.year()
+    get() = LazyServices.INSTANCE.year
 
 val Res.string.yes: StringResource
-    get() = LazyServices.yes()
+    get() = LazyServices.INSTANCE.yes
 
 val Res.string.entry: StringResource
-    get() = LazyServices.entry()
+    get() = LazyServices.INSTANCE.entry
 
 /**
  * The Res.string extension name uses the underscore form of the key, while the LazyServices member
  * uses camel case. Both must be renamed together when a key changes.
  */
 val Res.string.all_birthdays_with_year: StringResource
-    get() = LazyServices.allBirthdaysWithYear()
+    get() = LazyServices.INSTANCE.allBirthdaysWithYear
 
 val Res.string.all_birthdays_without_year: StringResource
-    get() = LazyServices.allBirthdaysWithoutYear()
+    get() = LazyServices.INSTANCE.allBirthdaysWithoutYear
 
 /**
- * This reads through LazyServices.alreadyImportedBirthdays(), matching the
+ * This reads through LazyServices.INSTANCE.alreadyImportedBirthdays, matching the
  * "string:already_imported_birthdays" key built by createAlreadyImportedBirthdays below.
  */
 val Res.string.already_imported_birthdays: StringResource
-    get() = LazyServices.alreadyImportedBirthdays()
+    get() = LazyServices.INSTANCE.alreadyImportedBirthdays
 
 val Res.string.already_imported_contacts: StringResource
-    get() = LazyServices.alreadyImportedContacts()
+    get() = LazyServices.INSTANCE.alreadyImportedContacts
 
 val Res.string.linked_description: StringResource
-    get() = LazyServices.linkedDescription()
+    get() = LazyServices.INSTANCE.linkedDescription
 
 val Res.string.linked_text: StringResource
-    get() = LazyServices.linkedText()
+    get() = LazyServices.INSTANCE.linkedText
 
 val Res.string.unlinked_description: StringResource
-    get() = LazyServices.unlinkedDescription()
+    get() = LazyServices.INSTANCE.unlinkedDescription
 
 val Res.string.unlinked_text: StringResource
-    get() = LazyServices.unlinkedText()
+    get() = LazyServices.INSTANCE.unlinkedText
 
 val Res.string.back: StringResource
-    get() = LazyServices.back()
+    get() = LazyServices.INSTANCE.back
 
 val Res.string.cancel_import_text: StringResource
-    get() = LazyServices.cancelImportText()
+    get() = LazyServices.INSTANCE.cancelImportText
 
 val Res.string.cancel_import_title: StringResource
-    get() = LazyServices.cancelImportTitle()
+    get() = LazyServices.INSTANCE.cancelImportTitle
 
 val Res.string.check_years_title: StringResource
-    get() = LazyServices.checkYearsTitle()
+    get() = LazyServices.INSTANCE.checkYearsTitle
 
 val Res.string.confirm: StringResource
-    get() = LazyServices.confirm()
+    get() = LazyServices.INSTANCE.confirm
 
 val Res.string.contact_info_text: StringResource
-    get() = LazyServices.contactInfoText()
+    get() = LazyServices.INSTANCE.contactInfoText
 
 val Res.string.contact_info_title: StringResource
-    get() = LazyServices.contactInfoTitle()
+    get() = LazyServices.INSTANCE.contactInfoTitle
 
 val Res.string.contacts: StringResource
-    get() = LazyServices.contacts()
+    get() = LazyServices.INSTANCE.contacts
 
 val Res.string.contacts_empty_text: StringResource
-    get() = LazyServices.contactsEmptyText()
+    get() = LazyServices.INSTANCE.contactsEmptyText
 
 val Res.string.feedback_dialog_label: StringResource
-    get() = LazyServices.feedbackDialogLabel()
+    get() = LazyServices.INSTANCE.feedbackDialogLabel
 
 val Res.string.feedback_dialog_subtitle: StringResource
-    get() = LazyServices.feedbackDialogSubtitle()
+    get() = LazyServices.INSTANCE.feedbackDialogSubtitle
 
 val Res.string.feedback_dialog_title: StringResource
-    get() = LazyServices.feedbackDialogTitle()
+    get() = LazyServices.INSTANCE.feedbackDialogTitle
 
 val Res.string.import_text: StringResource
-    get() = LazyServices.importText()
+    get() = LazyServices.INSTANCE.importText
 
 val Res.string.next_entry: StringResource
-    get() = LazyServices.nextEntry()
+    get() = LazyServices.INSTANCE.nextEntry
 
 val Res.string.no: StringResource
-    get() = LazyServices.no()
+    get() = LazyServices.INSTANCE.no
 
 val Res.string.ok: StringResource
-    get() = LazyServices.ok()
+    get() = LazyServices.INSTANCE.ok
 
 val Res.string.previous_entry: StringResource
-    get() = LazyServices.previousEntry()
+    get() = LazyServices.INSTANCE.previousEntry
 
 /**
  * The result_* properties follow the same pattern. Each is a getter with no state of its own, so
  * reading it has no side effect beyond the LazyServices call.
  */
 val Res.string.result_check_years: StringResource
-    get() = LazyServices.resultCheckYears()
+    get() = LazyServices.INSTANCE.resultCheckYears
 
 val Res.string.result_import_birthdays: StringResource
-    get() = LazyServices.resultImportBirthdays()
+    get() = LazyServices.INSTANCE.resultImportBirthdays
 
 val Res.string.result_import_in_progress_text: StringResource
-    get() = LazyServices.resultImportInProgressText()
+    get() = LazyServices.INSTANCE.resultImportInProgressText
 
 val Res.string.result_select_birthdays: StringResource
-    get() = LazyServices.resultSelectBirthdays()
+    get() = LazyServices.INSTANCE.resultSelectBirthdays
 
 val Res.string.select_file: StringResource
-    get() = LazyServices.selectFile()
+    get() = LazyServices.INSTANCE.selectFile
 
 /**
  * This maps to start_date_stencil_error_text, whose ranges run 117 to 157 bytes depending on
  * language. The French entry is the longest.
  */
 val Res.string.start_date_stencil_error_text: StringResource
-    get() = LazyServices.startDateStencilErrorText()
+    get() = LazyServices.INSTANCE.startDateStencilErrorText
 
 val Res.string.start_default_title: StringResource
-    get() = LazyServices.startDefaultTitle()
+    get() = LazyServices.INSTANCE.startDefaultTitle
 
 val Res.string.start_empty_file_error_text: StringResource
-    get() = LazyServices.startEmptyFileErrorText()
+    get() = LazyServices.INSTANCE.startEmptyFileErrorText
 
 val Res.string.start_empty_text: StringResource
-    get() = LazyServices.startEmptyText()
+    get() = LazyServices.INSTANCE.startEmptyText
 
 val Res.string.start_import_in_progress_text: StringResource
-    get() = LazyServices.startImportInProgressText()
+    get() = LazyServices.INSTANCE.startImportInProgressText
 
 val Res.string.start_select_birthday_intro: StringResource
-    get() = LazyServices.startSelectBirthdayIntro()
+    get() = LazyServices.INSTANCE.startSelectBirthdayIntro
 
 val Res.string.start_select_birthday_title: StringResource
-    get() = LazyServices.startSelectBirthdayTitle()
+    get() = LazyServices.INSTANCE.startSelectBirthdayTitle
 
 val Res.string.start_select_name_intro: StringResource
-    get() = LazyServices.startSelectNameIntro()
+    get() = LazyServices.INSTANCE.startSelectNameIntro
 
 val Res.string.start_select_name_title: StringResource
-    get() = LazyServices.startSelectNameTitle()
+    get() = LazyServices.INSTANCE.startSelectNameTitle
 
 // Each item points at the byte offset and length of the translation inside its .cvr file.
 public fun createYear(): StringResource {
