@@ -23,18 +23,19 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import com.github.skydoves.colorpicker.compose.ColorPickerController
 import androidx.compose.ui.graphics.Canvas as GraphicsCanvas
 
 @Composable
 fun GradientSlider(
     modifier: Modifier = Modifier,
-    controller: SliderController,
+    controller: ColorPickerController,
     cornerRadius: Dp = CORNER_RADIUS,
     borderWidth: Dp = BORDER_WIDTH,
-    borderColor: Color = Color.e(),
+    borderColor: Color = Color.LightGray,
     thumbImage: ImageBitmap? = null,
     thumbSize: Dp = THUMB_SIZE,
-    thumbColor: Color = Color.j(),
+    thumbColor: Color = Color.White,
     thumbAlpha: Float = 1.0f,
     thumbPaint: Paint = Paint().apply {
         // This default is evaluated at call time, so it picks up the caller's thumbColor and
@@ -44,10 +45,10 @@ fun GradientSlider(
     },
     initialValue: Color? = null,
     drawOverlay: GraphicsCanvas.(IntSize) -> Unit = GraphicsCanvas::drawNothing,
-    getValue: (SliderController) -> Float,
-    setValue: (SliderController, Float, Boolean) -> Unit,
+    getValue: (ColorPickerController) -> Float,
+    setValue: (ColorPickerController, Float, Boolean) -> Unit,
     computeInitial: (Color) -> Float,
-    getGradientColors: (SliderController) -> List<Color>,
+    getGradientColors: (ColorPickerController) -> List<Color>,
 ) {
 
     val density = LocalDensity.current
@@ -66,7 +67,7 @@ fun GradientSlider(
     val colorPaint =
         Paint()
             .apply {
-                color = controller.state.value
+                color = controller.selectedColor.value
             }
 
     val thumbSizePx = with(density) { thumbSize.toPx() }
@@ -184,8 +185,8 @@ private fun drawBorderedContent(
  */
 private fun reportValue(
     background: ImageBitmap?,
-    setValue: (SliderController, Float, Boolean) -> Unit,
-    controller: SliderController,
+    setValue: (ColorPickerController, Float, Boolean) -> Unit,
+    controller: ColorPickerController,
     offset: Float,
 ) = setValue(controller, (if (background != null) offset / background.width else 0f).coerceIn(0f, 1f), true)
 

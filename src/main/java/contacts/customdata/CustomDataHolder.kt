@@ -1,9 +1,9 @@
 package contacts.customdata
 
 import android.os.Parcelable
-import contacts.entities.CustomDataContract
+import contacts.core.entities.Redactable
 
-sealed class CustomDataHolder : CustomDataContract {
+sealed class CustomDataHolder : Redactable {
 
     /**
      * Entity values as Parcelables, so the holder can be written to and read from a Parcel.

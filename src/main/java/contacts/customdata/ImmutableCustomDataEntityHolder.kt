@@ -2,11 +2,12 @@ package contacts.customdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import contacts.entities.redactedCopies
+import contacts.core.entities.custom.CustomDataCountRestriction
+import contacts.core.entities.redactedCopies
 
 data class ImmutableCustomDataEntityHolder(
     override val entities: List<Parcelable>,
-    val countRestriction: CountRestriction,
+    val countRestriction: CustomDataCountRestriction,
     val isRedacted: Boolean
 ) : CustomDataHolder(), Parcelable {
 
@@ -34,9 +35,9 @@ data class ImmutableCustomDataEntityHolder(
                 // below.
                 entities.add(parcel.readParcelable(ImmutableCustomDataEntityHolder::class.java.classLoader))
             }
-            // The enum is stored by name, so renaming a CountRestriction constant breaks
+            // The enum is stored by name, so renaming a CustomDataCountRestriction constant breaks
             // previously written parcels.
-            val countRestriction = CountRestriction.valueOf(parcel.readString()!!)
+            val countRestriction = CustomDataCountRestriction.valueOf(parcel.readString()!!)
             // Any nonzero int counts as redacted; writeToParcel only writes 1 or 0.
             val redacted = parcel.readInt() != 0
 

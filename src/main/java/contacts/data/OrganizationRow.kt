@@ -1,25 +1,26 @@
 package contacts.data
 
 import android.database.Cursor
-import columns.ContactColumns
+import contacts.core.Fields
+import contacts.core.entities.cursor.AbstractDataCursor
 
 /**
  * Each property is delegated to one organization column; all are nullable, so callers must handle
  * absent values.
  */
-class OrganizationRow constructor(cursor: Cursor, includeFields: Set<String>) : CursorRowBase(cursor, includeFields) {
+class OrganizationRow constructor(cursor: Cursor, includeFields: Set<String>) : AbstractDataCursor(cursor, includeFields) {
 
-    val company: String? by string(ContactColumns.organization.company)
+    val company: String? by string(Fields.Organization.Company)
 
-    val title: String? by string(ContactColumns.organization.title)
+    val title: String? by string(Fields.Organization.Title)
 
-    val department: String? by string(ContactColumns.organization.department)
+    val department: String? by string(Fields.Organization.Department)
 
-    val jobDescription: String? by string(ContactColumns.organization.jobDescription)
+    val jobDescription: String? by string(Fields.Organization.JobDescription)
 
-    val officeLocation: String? by string(ContactColumns.organization.officeLocation)
+    val officeLocation: String? by string(Fields.Organization.OfficeLocation)
 
-    val symbol: String? by string(ContactColumns.organization.symbol)
+    val symbol: String? by string(Fields.Organization.Symbol)
 
-    val phoneticName: String? by string(ContactColumns.organization.phoneticName)
+    val phoneticName: String? by string(Fields.Organization.PhoneticName)
 }
