@@ -1,6 +1,7 @@
 package reminder
 
 import app.model.LeanReminder
+import de.evnonex.birthdays.core.database.model.LocalReminder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalTime
 
@@ -9,6 +10,11 @@ import kotlinx.datetime.LocalTime
  */
 interface ReminderDataSource {
     val reminders: Flow<List<LeanReminder>>
+
+    /**
+     * The stored reminders with the persons each applies to.
+     */
+    val records: Flow<List<LocalReminder>>
 
     suspend fun delete(id: Int)
 

@@ -36,6 +36,9 @@ internal class ReminderDataSourceImpl(
             .let(::RealmQueryFlow)
             .let { ReminderListFlow(it, toReminder) }
 
+    override val records: Flow<List<LocalReminder>>
+        get() = realm.query<LocalReminder>("TRUEPREDICATE").asFlow().let(::RealmQueryFlow)
+
     override suspend fun delete(id: Int) {
         mutex.withLock {
             // An unknown id deletes nothing and raises no error.

@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 
@@ -29,6 +30,15 @@ object DateFormatter {
      * Day and month of a birthday, such as "17 May".
      */
     fun formatBirthday(birthday: Birthday): String = format("dMMMM", 2000, birthday.month, birthday.day)
+
+    /**
+     * A time of day such as "9:30 AM" or "09:30", in the clock format usual for the language.
+     */
+    fun formatTime(time: LocalTime): String {
+        val locale = Locale.getDefault()
+        val calendar = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, time.hour); set(Calendar.MINUTE, time.minute) }
+        return SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "jmm"), locale).format(calendar.time)
+    }
 
     private fun format(skeleton: String, year: Int, month: Int, day: Int): String {
         val locale = Locale.getDefault()

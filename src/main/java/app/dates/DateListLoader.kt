@@ -1,6 +1,6 @@
 package app.dates
 
-import app.datetime.today
+import app.date.today
 import app.yearoption.OptionalYear
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +15,7 @@ class DateListLoader internal constructor(private val dispatcher: CoroutineDispa
         val year = LocalDate.today().year
         // Offsets run 0 to 199, so a current year Y yields Y down to Y-199, newest first.
         val preDates = (0..<200).map { OptionalYear.Year(year - it) }
-        (listOf<OptionalYear>(OptionalYear.NoYear) + preDates).toImmutableList()
+        (listOf<OptionalYear>(OptionalYear.None) + preDates).toImmutableList()
     }
 
     companion object

@@ -36,9 +36,9 @@ internal class DateRangeChecker(private val dispatcher: CoroutineDispatcher) {
      */
     suspend fun buildDayInfo(date: Birthday) = withContext(dispatcher) {
         DaysOfMonth(
-            items = if (date.year != null) DayOfWeek.entries.toImmutableList() else null,
-            firstDayIndex = dayIndex(date),
-            range = Month(date.month).length(isInRange(date))
+            weekdays = if (date.year != null) DayOfWeek.entries.toImmutableList() else null,
+            daysOffset = dayIndex(date),
+            days = Month(date.month).length(isInRange(date))
         )
     }
 

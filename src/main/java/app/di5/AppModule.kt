@@ -1,6 +1,6 @@
 package app.di5
 
-import app.datasource.PersonLocalDataSource
+import app.people.local.PersonLocalDataSource
 import app.billing.lookup.TierMapper
 import app.prefs.di.createPreferencesModule
 import app.repository.InteractionRepository

@@ -13,6 +13,8 @@ class ReminderRepositoryImpl(
 
     override fun observeReminders() = dataSource.reminders
 
+    override fun observeAll() = dataSource.records
+
     override suspend fun removeReminder(id: Int) {
         dataSource.delete(id = id)
     }

@@ -53,13 +53,13 @@ class ServiceImplF: ViewModel(), KoinComponent, CoroutineScope {
             name != null && birthday != null ->
                 Contact.NameAndBirthday(name = name, birthday = birthday)
             name != null && birthday == null ->
-                Contact.Titled(title = name)
+                Contact.Default(title = name)
             else ->
-                Contact.EmptyContact
+                Contact.Empty
         }
 
         _state.update {
-            it.copy(contactInfo = contact)
+            it.copy(topBarStyle = contact)
         }
 
         // Collects until the flow completes or the scope is cancelled; each call starts another

@@ -1,8 +1,6 @@
 package app.repository
 
-import app.datasource.PersonLocalDataSource
-import gifts.Person
-import gifts.Reminder
+import app.people.local.PersonLocalDataSource
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,23 +13,23 @@ class SyncRepositoryImpl(private val dataSource: PersonLocalDataSource): Interac
         dataSource.refresh()
     }
 
-    override fun observePersons(): Flow<List<Person>> {
+    override fun observe(): Flow<Boolean> {
         return dataSource.observePersons()
     }
 
-    override fun observeReminders(): Flow<List<Reminder>> {
+    override fun observeInteractions(): Flow<Boolean> {
         return dataSource.observeReminders()
     }
 
-    override fun observeVersions(): Flow<String> {
+    override fun observeVersions(): Flow<Boolean> {
         return dataSource.observeVersions()
     }
 
-    override suspend fun saveAll() {
+    override suspend fun save() {
         dataSource.saveAll()
     }
 
-    override suspend fun deleteAll() {
+    override suspend fun syncInteractions() {
         dataSource.deleteAll()
     }
 }

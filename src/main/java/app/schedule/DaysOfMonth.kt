@@ -1,15 +1,16 @@
 package app.schedule
 
-import items.ItemList
-import items.ItemLists
+import java.time.DayOfWeek
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class DaysOfMonth(
-    val weekdays: ItemList?,
+    val weekdays: ImmutableList<DayOfWeek>?,
     val daysOffset: Int,
     val days: Int,
 ) {
     companion object {
         @JvmStatic
-        val EMPTY = DaysOfMonth(ItemLists.empty(), 0, 0)
+        val EMPTY = DaysOfMonth(persistentListOf(), 0, 0)
     }
 }

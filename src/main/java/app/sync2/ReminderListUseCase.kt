@@ -1,10 +1,10 @@
 package app.sync2
 
 import app.birthday.LeanReminderItem
-import app.reminder.ReminderRecord
 import app.reminder.ReminderRepository
 import app.birthday.ReminderDate
-import format.DateFormatter
+import app.date.DateFormatter
+import de.evnonex.birthdays.core.database.model.LocalReminder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,37 +28,37 @@ class ReminderListUseCase(
           .map { reminder -> reminder.toReminderItem(filterId) }
           .sortedWith(
             compareByDescending<LeanReminderItem> { it.isDefault }
-              .thenBy { it.name }
+              .thenBy { it.reminderName }
               .thenBy { it.reminderId },
           ).toImmutableList()
       }.flowOn(dispatcher)
 
-  private fun ReminderRecord.toReminderItem(filterId: Int?): LeanReminderItem {
+  private fun LocalReminder.toReminderItem(filterId: Int?): LeanReminderItem {
     // Determine if reminder is selected based on filterId
     val isSelected = matchesFilter(this, filterId)
 
     return LeanReminderItem(
       reminderId = id,
-      name = name,
-      time = time,
+      reminderName = name,
+      time = reminderTime,
       isSelected = isSelected,
       daysBeforeBirthday = daysBeforeBirthday,
       color = color,
-      isDefault = isDefault,
-      timeDisplay = DateFormatter.formatTime(time),
-      scheduleTime = ReminderDate.Today,
+      isDefault = default,
+      timeString = DateFormatter.formatTime(reminderTime),
+      nextReminder = ReminderDate.Today,
     )
   }
 
   private fun matchesFilter(
-    reminder: ReminderRecord,
+    reminder: LocalReminder,
     filterId: Int?,
   ): Boolean =
     when (filterId) {
-      null -> reminder.isDefault
+      null -> reminder.default
       else
         ->
-        reminder.conditions.isNotEmpty() &&
-          reminder.conditions.any { it.id == filterId }
+        reminder.persons.isNotEmpty() &&
+          reminder.persons.any { it.id == filterId }
     }
 }

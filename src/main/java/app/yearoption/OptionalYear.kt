@@ -13,18 +13,17 @@ sealed interface OptionalYear {
         }
     }
 
-    data class Real(val year: Int) : OptionalYear
+    data class Year(val year: Int) : OptionalYear
 
     companion object {
 
         /**
-         * Extension declared in the companion, so callers import it from there; None maps to null
-         * and Real to its year.
+         * None maps to null and Year to its year.
          */
-        fun OptionalYear.yearOrNull(): Int? {
-            return when (this) {
+        fun yearOf(year: OptionalYear): Int? {
+            return when (year) {
                 None -> null
-                is Real -> this.year
+                is Year -> year.year
             }
         }
     }

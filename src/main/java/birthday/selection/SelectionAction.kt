@@ -1,7 +1,7 @@
 package birthday.selection
 
 import app.model.Birthday
-import date.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 
 /**
  * Actions sent to the birthday selection screen; Initialize carries the starting birthday, while

@@ -2,9 +2,10 @@ package birthday.selection
 
 import app.model.Birthday
 import app.schedule.DaysOfMonth
-import collections.ItemList
-import collections.ItemLists
-import date.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
+import app.yearoption.OptionalYear
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Holds the chosen birthday with the year and day lists offered for it and the date part being
@@ -12,16 +13,16 @@ import date.BreadcrumbKey
  */
 data class WelroLioState(
     val birthday: Birthday,
-    val years: ItemList,
+    val years: ImmutableList<OptionalYear>,
     val daysOfMonth: DaysOfMonth,
     val selectedDatePart: BreadcrumbKey,
 ) {
     companion object {
         private val DEFAULT =
             WelroLioState(
-                birthday = Birthday.default,
-                years = ItemLists.empty(),
-                daysOfMonth = DaysOfMonth.empty,
+                birthday = Birthday.today(),
+                years = persistentListOf(),
+                daysOfMonth = DaysOfMonth.EMPTY,
                 selectedDatePart = BreadcrumbKey.Year,
             )
         /**

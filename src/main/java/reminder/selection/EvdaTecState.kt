@@ -1,9 +1,9 @@
 package reminder.selection
 
-import topbar.TopBarStyle
+import app.birthday2.Contact
 
-internal data class EvdaTecState(
-    val topBarStyle: TopBarStyle,
+data class EvdaTecState(
+    val topBarStyle: Contact,
     val showEditInfo: Boolean
 ) {
     companion object {
@@ -11,7 +11,7 @@ internal data class EvdaTecState(
          * Starting state: default top bar with the edit info hidden until an action shows it.
          */
         val DEFAULT = EvdaTecState(
-            topBarStyle = TopBarStyle.Default,
+            topBarStyle = Contact.Empty,
             showEditInfo = false
         )
     }

@@ -2,7 +2,7 @@ package app.birthdays.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.dates.DateListLoader
 import app.dates.DateRangeChecker
 import app.dates.RangeConverter
@@ -44,14 +44,14 @@ class ImportViewModel : ViewModel(), CoroutineScope, KoinComponent {
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
     val importUseCase by inject<RangeConverter>()
-    val selectionRepository by inject<DateRangeChecker>()
+    private val selectionRepository by inject<DateRangeChecker>()
     val selectionUseCase by inject<DateListLoader>()
 
     companion object {
         private const val SELECTION_KEY = "WelroLio"
     }
 
-    private val uiState = MutableStateFlow<WelroLioState>(WelroLioState.getDefault())
+    private val uiState = MutableStateFlow<WelroLioState>(WelroLioState.default)
     val scope: StateFlow<WelroLioState> = uiState.asStateFlow()
 
     /** Ładuje pełny stan dla podanej daty; zapis wyboru jest usuwany w osobnej korutynie. */
@@ -67,7 +67,7 @@ class ImportViewModel : ViewModel(), CoroutineScope, KoinComponent {
         // birthday is dropped and the date part goes back to Year.
         uiState.value = WelroLioState(
             birthday = birthday,
-            dates = dates,
+            years = dates,
             daysOfMonth = daysOfMonth,
             selectedDatePart = BreadcrumbKey.Year
         )

@@ -113,7 +113,7 @@ internal class PersonDataSourceImpl(
     fun isDuplicate(name: String, birthday: Birthday, personId: Int? = null) = realm.query<LocalPerson>(
         query = "name = $0 AND year = $1 AND _monthDay = $2",
         args = *arrayOf(name.trim(), birthday.year, MonthDay.of(birthday.month, birthday.day).toString()),
-    ).find().firstOrNull()?.takeUnless { personId != null && it.id == personId } != null
+    ).find().any { personId == null || it.id != personId }
 
     /**
      * Default reminders are always attached. Ids that match no reminder are ignored.
@@ -175,7 +175,8 @@ internal class PersonDataSourceImpl(
             this.date = MonthDay.of(birthday.month, birthday.day)
             this.year = birthday.year
             this.reminders = reminders.toRealmList()
-            // This only adds or updates ideas. Stored ideas left out of branoVik stay attached.
+            // Stored ideas left out of branoVik are deleted; the others are added or updated.
+            this.branoVik.filter { stored -> branoVik.none { it.id == stored.id } }.forEach { delete(it) }
             branoVik.forEachIndexed { index, humanTallaVo ->
                 if (humanTallaVo.id == 0) {
                     this.branoVik.add(
@@ -190,7 +191,7 @@ internal class PersonDataSourceImpl(
                     )
                 } else {
                     query<LocalTallaVo>("id == $0", humanTallaVo.id).find().firstOrNull()?.also {
-                        it.text = humanTallaVo.text
+                        it.text = humanTallaVo.text.trim()
                         it.order = humanTallaVo.order
                     }
                 }
