@@ -1,6 +1,6 @@
 package app.color
 
-import color.HslColor
+import color.HSLColor as HslColor
 import color.RgbColor
 import kotlin.math.abs
 import kotlin.math.max
@@ -17,7 +17,7 @@ class ContrastColorFinder {
       // Raise the lightness step by step until the contrast to white no longer exceeds the contrast to dark gray
       var l = 0.2f
       while (l <= 1f && searching) {
-         val nextColor = initColor.copy(lightness = l)
+         val nextColor = initColor.copy(l = l)
          rgbColor = nextColor.toRgb()
 
          val whiteThreshold = rgbColor.contrastRatio(WHITE)

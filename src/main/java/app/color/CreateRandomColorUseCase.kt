@@ -1,7 +1,7 @@
 package app.color
 
-import color.HslColor
-import log.AppLogger
+import color.HSLColor as HslColor
+import logging.Logger
 
 class CreateRandomColorUseCase(
    private val createBestContrastColor: ContrastColorFinder
@@ -11,7 +11,7 @@ class CreateRandomColorUseCase(
       val color = HslColor.random()
       // The random color goes through the contrast search before it is logged and returned.
       val result = createBestContrastColor.findBestContrastColor(color)
-      AppLogger.d("CreateRandomColorUseCase: ${result}")
+      Logger.debug("CreateRandomColorUseCase: ${result}")
       return result
    }
 }

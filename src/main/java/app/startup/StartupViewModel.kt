@@ -66,7 +66,7 @@ class StartupViewModel(
             showInAppReview
                 .loadActiveReviews()
                 .catch {
-                    Logger.e("showInAppReview failed", it)
+                    Logger.error("showInAppReview failed", it)
                 }
                 .collect()
         }
