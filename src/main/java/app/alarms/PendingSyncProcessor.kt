@@ -1,9 +1,9 @@
 package app.alarms
 
-import Zb.CoroutineDispatcher
-import Zb.withContext
 import app.repository.UserRepository
 import app.settings.PreferencesRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class PendingSyncProcessor(
     private val dispatcher: CoroutineDispatcher,

@@ -1,11 +1,10 @@
 package app.alarms
 
-import Zb.CoroutineDispatcher
-import Zb.withContext
-import alarms.repository.AlarmRepository
-import app.mappers.AlarmMapper
 import app.preferences.LegacyUserPreferencesDataSource
-import cc.firstOrNull
+import app.reminders4.ReminderMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 import people.repository.PersonRepository
 
 class PersonAlarmSync(
@@ -13,11 +12,11 @@ class PersonAlarmSync(
     private val personRepository: PersonRepository,
     private val alarmRepository: AlarmRepository,
     private val legacyUserPreferencesDataSource: LegacyUserPreferencesDataSource,
-    private val toAlarm: AlarmMapper
+    private val toAlarm: ReminderMapper
 ) {
 
     suspend fun sync() {
-        val result = personRepository.getAll()
+        val result = personRepository.loadPersons()
         // Alarms are only rebuilt when the people could be loaded
         if (!result.isSuccess) return
         val people = result.getOrThrow()

@@ -20,8 +20,8 @@ class ReminderSyncer(
 
     // Id of the matching Realm person (same birthday and name), else the Room id
     private suspend fun findReminderId(person: gifts.Person): Int {
-        val result = realmPersonRepository.getPersons().getOrNull()?.find {
-            it.birthday == Birthday.fromDate(person.birthday.toKotlinLocalDate()) && it.name == person.name
+        val result = realmPersonRepository.loadPersons().getOrNull()?.find {
+            it.birthday == Birthday.fromLocalDate(person.birthday.toKotlinLocalDate()) && it.name == person.name
         }
         // Falls back to the Room id when no Realm person has both the same birthday and name, or
         // when loading Realm persons fails.
@@ -37,17 +37,17 @@ class ReminderSyncer(
             // region reminders
             roomReminderRepository.getReminders().filter { !it.migrated }.forEach { roomItem ->
                 val result = if (roomItem.isDefault) {
-                    realmReminderRepository.saveDefaultReminder(
+                    realmReminderRepository.addReminder(
                         name = roomItem.name,
                         daysBeforeBirthday = roomItem.daysBeforeBirthday,
                         time = roomItem.time.toKotlinLocalTime()
                     )
                 } else {
-                    realmReminderRepository.saveCustomReminder(
+                    realmReminderRepository.createReminder(
                         name = roomItem.name,
                         daysBeforeBirthday = roomItem.daysBeforeBirthday,
                         time = roomItem.time.toKotlinLocalTime(),
-                        timezoneId = "",
+                        color = "",
                         persons = emptyList()
                     )
                 }
@@ -71,9 +71,9 @@ class ReminderSyncer(
                 val persons = roomPersonRepository.getPerson(roomItem.id)
                 // These are Room reminder ids passed straight to Realm.
                 val reminders = persons.reminders.map { it.id }
-                val result = realmPersonRepository.savePerson(
+                val result = realmPersonRepository.savePersonWithIdeas(
                     name = roomItem.name,
-                    birthday = Birthday.fromDate(roomItem.birthday.toKotlinLocalDate()),
+                    birthday = Birthday.fromLocalDate(roomItem.birthday.toKotlinLocalDate()),
                     reminders = reminders,
                     branoVik = emptyList()
                 )

@@ -1,10 +1,10 @@
 package app.alarms
 
-import Zb.CoroutineDispatcher
-import Zb.withContext
 import app.preferences.LegacyUserPreferencesDataSource
 import app.preferences3.UserPreferences
-import cc.first
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class UserPreferencesSync(
     private val dispatcher: CoroutineDispatcher,
@@ -28,7 +28,7 @@ class UserPreferencesSync(
      */
     suspend fun migrate() {
         val uuid = legacyUserPreferencesDataSource.uuid().first()
-        userPreferences.setUuid(uuid)
+        userPreferences.setUserId(uuid)
 
         val isPendingSync = legacyUserPreferencesDataSource.isPendingSync().first()
         if (isPendingSync) {

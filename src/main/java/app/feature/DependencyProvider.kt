@@ -25,7 +25,7 @@ class DependencyProvider : KoinComponent {
         // Stored reminders are marked synced only after they were saved; on failure both steps are
         // skipped.
         reminderRepository.loadAll().onSuccess {
-            store.saveReminders(it)
+            store.cancelAll(it)
             reminderRepository.markSynced()
         }
 
@@ -37,7 +37,7 @@ class DependencyProvider : KoinComponent {
         val alarms = persons
             .flatMap { person ->
                 person.reminders.map { reminder ->
-                    feature.create(person, reminder)
+                    feature.createItem(person, reminder)
                 }
             }
             .sortedBy { it.time }

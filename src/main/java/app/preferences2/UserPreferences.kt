@@ -3,8 +3,11 @@ package app.preferences2
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.preferences.LegacyUserPreferencesDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -12,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * The delegate keeps one DataStore per name in the process, so every UserPreferences instance
  * shares the same store and file.
  */
-class UserPreferences(context: Context) {
+class UserPreferences(context: Context) : LegacyUserPreferencesDataSource {
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "UserPreferenceDataStore")
 
     private val dataStore: DataStore<Preferences> = context.dataStore
@@ -26,5 +29,15 @@ class UserPreferences(context: Context) {
      */
     suspend fun <T> savePreference(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }
+    }
+
+    override fun isEmpty(): Flow<Boolean> = dataStore.data.map { it.asMap().isEmpty() }
+
+    override fun uuid(): Flow<String> = observePreference(stringPreferencesKey("USER_ID_KEY"), "")
+
+    override fun isPendingSync(): Flow<Boolean> = observePreference(booleanPreferencesKey("PENDING_SYNC_KEY"), false)
+
+    override suspend fun clear() {
+        dataStore.edit { it.clear() }
     }
 }

@@ -23,4 +23,9 @@ interface UserPreferences {
     suspend fun setGreeting(greeting: String)
     suspend fun setUserId(userId: String)
     suspend fun setActiveVersion(productId: String)
+
+    /**
+     * Notes that the user still has to be synced.
+     */
+    suspend fun markPendingSync()
 }

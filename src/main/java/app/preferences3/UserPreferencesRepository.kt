@@ -26,6 +26,7 @@ class UserPreferencesRepository : UserPreferences, KoinComponent {
     private val userIdKey = stringPreferencesKey("USER_ID_KEY")
     private val pendingPurchasesKey = stringSetPreferencesKey("PENDING_PURCHASES_KEY")
     private val activeVersionKey = stringPreferencesKey("ACTIVE_VERSION_KEY")
+    private val pendingSyncKey = booleanPreferencesKey("PENDING_SYNC_KEY")
 
     /**
      * Each getter builds a new flow on every access, and the default is emitted while the key is
@@ -67,4 +68,6 @@ class UserPreferencesRepository : UserPreferences, KoinComponent {
     override suspend fun setUserId(userId: String) = dataStore.setValue(userIdKey, userId)
 
     override suspend fun setActiveVersion(productId: String) = dataStore.setValue(activeVersionKey, productId)
+
+    override suspend fun markPendingSync() = dataStore.setValue(pendingSyncKey, true)
 }

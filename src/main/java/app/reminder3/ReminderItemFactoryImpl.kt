@@ -1,21 +1,21 @@
 package app.reminder3
 
-import app.alarm.AlarmData
-import app.alarmtime.AlarmFormatter
+import alarm.model.AlarmData
 import app.model.LeanReminder
 import app.model.Person
+import datetime.AlarmFormatter
 
 class ReminderItemFactoryImpl : ReminderItemFactory {
 
     override fun createItem(person: Person, reminder: LeanReminder): AlarmData {
         return AlarmData(
-            alarmId = AlarmFormatter.alarmId(person.id, reminder.id),
+            id = AlarmFormatter.combine(person.id, reminder.id),
             personId = person.id,
             reminderId = reminder.id,
-            time = AlarmFormatter.alarmTime(
+            time = AlarmFormatter.birthdayEpochMillis(
                 birthday = person.birthday,
-                reminderTime = reminder.time,
-                daysPrior = reminder.daysBeforeBirthday
+                time = reminder.time,
+                dayOffset = reminder.daysBeforeBirthday
             ),
         )
     }

@@ -1,6 +1,6 @@
 package app.reminders4
 
-import alarms.AlarmData
+import alarm.model.AlarmData
 import app.model.LeanReminder
 import app.model.Person
 import datetime.AlarmFormatter
@@ -16,7 +16,7 @@ class ReminderFactory : ReminderMapper {
         id = AlarmFormatter.combine(person.id, reminder.id),
         personId = person.id,
         reminderId = reminder.id,
-        epochMillis = AlarmFormatter.birthdayEpochMillis(
+        time = AlarmFormatter.birthdayEpochMillis(
             birthday = person.birthday,
             time = reminder.time,
             reminder.daysBeforeBirthday,

@@ -13,6 +13,11 @@ interface UserRepository {
     suspend fun markInAppReviewShown()
     suspend fun clearPendingPurchases()
     suspend fun setUuid(uuid: String)
+
+    /**
+     * Keeps the user's pending sync for the current settings.
+     */
+    suspend fun sync()
     fun observeEnabled(): Flow<Boolean>
     fun observeVersionId(): Flow<String>
     suspend fun currentProductId(): Result<String>

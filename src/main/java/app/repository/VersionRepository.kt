@@ -34,6 +34,8 @@ class VersionRepository(
         dataSource.setUserId(uuid)
     }
 
+    override suspend fun sync() = dataSource.markPendingSync()
+
     override fun observeEnabled(): Flow<Boolean> = dataSource.showInAppReview
 
     /**

@@ -1,9 +1,9 @@
 package app.alarm.sync
 
-import alarm.AlarmData
-import alarm.AlarmFormatter
 import alarm.AlarmProvider
-import alarm.repository.AlarmRepository
+import alarm.model.AlarmData
+import app.alarms.AlarmRepository
+import datetime.AlarmFormatter
 import java.util.Comparator
 import people.repository.PersonRepository
 
@@ -22,20 +22,20 @@ class AlarmSyncUseCase(
         // A failed read of stored alarms counts as 24 rather than 0, so a failure never
         // reschedules the whole window.
         val storedAlarmCount =
-            alarmRepository.getAlarms().getOrNull()?.size
+            alarmRepository.loadAll().getOrNull()?.size
                 ?: 24
         val persons =
-            personRepository.getPersons().getOrNull()
+            personRepository.loadPersons().getOrNull()
                 ?: return emptyList()
         return persons
             .flatMap { person ->
                 person.reminders.map { reminder ->
                     AlarmData(
-                        id = AlarmFormatter.makeId(person.birthday, reminder.id),
-                        birthday = person.birthday,
+                        id = AlarmFormatter.combine(person.id, reminder.id),
+                        personId = person.id,
                         reminderId = reminder.id,
-                        time = AlarmFormatter.makeTime(
-                            person.id,
+                        time = AlarmFormatter.birthdayEpochMillis(
+                            person.birthday,
                             reminder.time,
                             reminder.daysBeforeBirthday
                         ),
@@ -53,7 +53,7 @@ class AlarmSyncUseCase(
         alarmRepository.refresh(maxAlarms, number)
         val alarmData = loadSortedAlarms()
         alarmData.forEach {
-            alarmProvider.schedule(listOf(it))
+            alarmProvider.scheduleAll(listOf(it))
             alarmRepository.updateAlarm(it)
         }
     }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import app.alarm.sync.AlarmSyncUseCase
 import app.repository.UserRepository
 import logging.Logger
-import notification.Notifier
+import notifications.NotificationSender
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import people.repository.PersonRepository
@@ -17,7 +17,7 @@ class AlarmWorker(context: Context, private val parameters: WorkerParameters) : 
 
     private val personRepository: PersonRepository by inject()
     private val reminderTracker: UserRepository by inject()
-    private val notifier: Notifier by inject()
+    private val notifier: NotificationSender by inject()
     private val alarmScheduler: AlarmSyncUseCase by inject()
     private val notificationSender: AlarmTriggerLogRecorder by inject()
 
@@ -31,7 +31,7 @@ class AlarmWorker(context: Context, private val parameters: WorkerParameters) : 
             .onFailure { return Result.failure() }
 
         // A failure to load people ends the work as failed with no rescheduling or notification.
-        val persons = personRepository.getAllPersons()
+        val persons = personRepository.loadPersons()
             .onFailure { return Result.failure() }
             .getOrThrow()
 
@@ -46,13 +46,13 @@ class AlarmWorker(context: Context, private val parameters: WorkerParameters) : 
         // Alarms are rescheduled and reminders tracked even when the person or reminder no longer
         // exists, so the next alarms stay set up.
         alarmScheduler.rescheduleAlarms(idOfPerson, idOfReminder)
-        reminderTracker.trackReminders()
+        reminderTracker.markInAppReviewShown()
 
         // No notification is shown, and no trigger recorded, if the person or reminder was deleted
         // after the alarm was set.
         if (person != null && reminder != null) {
             notificationSender.recordAlarmTrigger(person, reminder)
-            notifier.show(
+            notifier.showNotification(
                 person.id,
                 person.name,
                 reminder.daysBeforeBirthday
