@@ -1,0 +1,6 @@
+package entries
+
+/**
+ * A stored value.
+ */
+data class Value(val data: Any?)

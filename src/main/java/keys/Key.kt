@@ -1,0 +1,6 @@
+package keys
+
+/**
+ * The name under which a value is stored.
+ */
+data class Key(val name: String)
