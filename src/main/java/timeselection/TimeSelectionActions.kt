@@ -1,6 +1,6 @@
 package timeselection
 
-import time.ClockTime
+import kotlinx.datetime.LocalTime as ClockTime
 
 /**
  * Callbacks for the time sheet, kept in one value so the content composable needs no view models.

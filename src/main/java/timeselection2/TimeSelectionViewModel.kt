@@ -2,16 +2,16 @@ package timeselection2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kc.r_2
+import kotlinx.datetime.LocalTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import timeselection.TimeSelectionAction
 import timeselection.TimeSelectionState
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.tracking.RecordDeletionUseCase
 import kotlin.coroutines.CoroutineContext
 
@@ -44,7 +44,7 @@ class TimeSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         }
     }
 
-    fun startSelection(current: r_2) {
+    fun startSelection(current: LocalTime) {
         // The deletion runs in a coroutine without being awaited, so the state update below
         // happens before, not after, the record is removed.
         launch {
@@ -53,11 +53,11 @@ class TimeSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         updateState(current)
     }
 
-    fun applySelection(clockTime: r_2) {
+    fun applySelection(clockTime: LocalTime) {
         updateState(clockTime)
     }
     
-    fun updateState(time: r_2) {
+    fun updateState(time: LocalTime) {
         uiState.update { state ->
             state.withTime(time)
         }

@@ -1,7 +1,6 @@
 package app.reminders
 
 import app.lean.mapping.ReminderItemMapper
-import app.reminder.Reminder
 import app.reminder.ReminderRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -9,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import model.Reminder
 import people.repository.PersonRepository
 
 class ReminderItemsFlow(
@@ -22,10 +22,16 @@ class ReminderItemsFlow(
         // the current person count.
         return combine(reminderRepository.observeReminders(), personRepository.observePersons()) { reminders, persons ->
             reminders
-                .map { toReminderItem.map(it, persons.size) }
-                // Descending on the first key, ascending on the other two
-                .sortedWith(compareByDescending<Reminder> { it.isActive }
-                    .thenBy { it.daysBefore }
+                .map { reminder ->
+                    toReminderItem.toLeanReminder(
+                        reminder,
+                        persons.filter { person -> person.reminders.any { it.id == reminder.id } },
+                        persons.size,
+                    )
+                }
+                // Descending on the first key (default reminders first), ascending on the other two
+                .sortedWith(compareByDescending<Reminder> { it.isDefault }
+                    .thenBy { it.daysBeforeBirthday }
                     .thenBy { it.time })
                 .toImmutableList()
         }.flowOn(dispatcher)

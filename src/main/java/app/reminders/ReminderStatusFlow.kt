@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import limit.ImportLimit
+import importlimit.ImportLimit
 import purchase.PurchaseType
 import kotlin.math.max
 
@@ -23,7 +23,7 @@ class ReminderStatusFlow(
             val limit = type.second
             when {
                 // A null limit means no cap, whatever the purchase type.
-                limit == null -> ImportLimit.Full
+                limit == null -> ImportLimit.Unlimited
                 else -> {
                     // With a limit of 5 and 7 reminders, remaining is -2, which is clamped to 0
                     // and reported as limit reached.
@@ -31,19 +31,19 @@ class ReminderStatusFlow(
                     val normalized = max(remaining, 0)
                     when (type.first) {
                         PurchaseType.FREE -> ImportLimit.Free(
-                            dismissed = limit == normalized,
-                            isLimitReached = normalized == 0,
+                            isAtLimit = normalized == 0,
+                            canImport = normalized > 0,
                             remaining = normalized,
                         )
 
                         PurchaseType.BASIC -> ImportLimit.Basic(
-                            dismissed = limit == normalized,
-                            isLimitReached = normalized == 0,
+                            isAtLimit = normalized == 0,
+                            canImport = normalized > 0,
                             remaining = normalized,
                         )
 
                         // Full ignores the limit even when one is present.
-                        PurchaseType.FULL -> ImportLimit.Full
+                        PurchaseType.FULL -> ImportLimit.Unlimited
                     }
                 }
             }

@@ -2,16 +2,16 @@ package branovik.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.limits.ImportLimit
-import app.reminders.ReminderItem
 import app.reminders.ReminderItemsFlow
 import app.reminders.ReminderStatusFlow
+import app.reminders.state.DismissDialogEvent
 import app.reminders.state.RemindersEvent
-import app.reminders.state.RemindersNavEvent
 import app.reminders.state.RemindersState
-import app.reminders.status.UiState
+import app.reminders.ui.UiState
 import app.tracking.RecordDeletionUseCase
+import importlimit.ImportLimit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import model.Reminder
 
 class BranoVikViewModel :
     ViewModel(),
@@ -35,7 +36,7 @@ class BranoVikViewModel :
      */
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
-    private val mutableUiState = MutableStateFlow(RemindersState.default)
+    private val mutableUiState = MutableStateFlow(RemindersState.DEFAULT)
 
     /**
      * Stream of reminder UI state updates for the Reminders screen.
@@ -49,10 +50,10 @@ class BranoVikViewModel :
     fun onEvent(event: RemindersEvent) {
         when (event) {
             is RemindersEvent.Start -> startCollecting()
-            RemindersEvent.Dismiss -> onDismissRequested()
+            RemindersEvent.Create -> onDismissRequested()
             // Clearing navigation marks the last navigation as consumed so it is not acted on
             // again.
-            RemindersNavEvent -> updateState(navigation = null)
+            DismissDialogEvent -> updateState(navigation = null)
         }
     }
 
@@ -78,7 +79,7 @@ class BranoVikViewModel :
                 itemList to limit
             }.collect { (itemList, limit) ->
                 mutableUiState.value = RemindersState(
-                    status = UiState.Reminders,
+                    uiState = UiState.Reminders,
                     reminders = itemList,
                     limit = limit,
                     navigation = null,
@@ -91,26 +92,26 @@ class BranoVikViewModel :
      * Chooses the next navigation target from the current import limit.
      */
     fun onDismissRequested() {
-        // Loaded and Pending are treated alike: a reached limit opens the limit dialog, otherwise
-        // details open with no item. Unknown always opens details.
+        // Basic and Free are treated alike: a reached limit opens the limit dialog, otherwise
+        // details open with no item. Unlimited always opens details.
         when (val limit = uiState.value.limit) {
-            is ImportLimit.Loaded -> {
-                if (limit.isReached) {
+            is ImportLimit.Basic -> {
+                if (limit.isAtLimit) {
                     updateState(navigation = RemindersState.Navigation.DialogLimitReached)
                 } else {
                     updateState(navigation = RemindersState.Navigation.ReminderDetails(null))
                 }
             }
 
-            is ImportLimit.Pending -> {
-                if (limit.isReached) {
+            is ImportLimit.Free -> {
+                if (limit.isAtLimit) {
                     updateState(navigation = RemindersState.Navigation.DialogLimitReached)
                 } else {
                     updateState(navigation = RemindersState.Navigation.ReminderDetails(null))
                 }
             }
 
-            ImportLimit.Unknown -> {
+            ImportLimit.Unlimited -> {
                 updateState(navigation = RemindersState.Navigation.ReminderDetails(null))
             }
         }
@@ -120,7 +121,7 @@ class BranoVikViewModel :
      * Applies state updates, preserving existing values when a partial update is provided.
      */
     fun updateState(
-        reminders: Tb.e_2<ReminderItem>? = uiState.value.reminders,
+        reminders: ImmutableList<Reminder> = uiState.value.reminders,
         navigation: RemindersState.Navigation? = uiState.value.navigation,
     ) {
         // Defaults read the current state, so omitted arguments keep their values; passing null

@@ -2,10 +2,11 @@ package reminder.editor
 
 import app.birthday.ReminderDate
 import app.birthday2.DetailItem
-import clock.ClockTime
-import dates.DateFormatter
-import lists.ItemList
-import lists.ItemLists
+import app.date.DateFormatter
+import items.PersonItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.datetime.LocalTime as ClockTime
 import model.Reminder
 
 data class ReminderSharedState(
@@ -14,8 +15,8 @@ data class ReminderSharedState(
     val daysBeforeBirthday: DetailItem,
     val time: DetailItem,
     val color: String,
-    val persons: ItemList,
-    val selectedPersons: ItemList,
+    val persons: ImmutableList<PersonItem>,
+    val selectedPersons: ImmutableList<PersonItem>,
     val allPersonChecked: Boolean
 ) {
 
@@ -28,19 +29,19 @@ data class ReminderSharedState(
         val reminderTime = DetailItem.getValueOrNull<ClockTime>(time) ?: ClockTime(12, 0)
         val ageValue = DetailItem.getValueOrNull<Int>(daysBeforeBirthday) ?: 0
         val nameValue = DetailItem.getValueOrNull<String>(name) ?: defaultName
-        // enabled always starts false here, and reminderDate comes from the same day count as
+        // isDefault always starts false here, and reminderDate comes from the same day count as
         // daysBeforeBirthday, e.g. 3 gives ReminderDate.fromDays(3).
         return Reminder(
             id = reminder?.id ?: 0,
             name = nameValue,
-            enabled = false,
+            isDefault = false,
             time = reminderTime,
-            timeString = DateFormatter.format(reminderTime),
+            timeString = DateFormatter.formatTime(reminderTime),
             daysBeforeBirthday = ageValue,
-            colorString = color,
+            color = color,
             persons = selectedPersons,
-            totalPersons = persons.size(),
-            reminderDate = ReminderDate.fromDays(ageValue)
+            totalPersons = persons.size,
+            reminderDate = ReminderDate.forDays(ageValue)
         )
     }
 
@@ -55,8 +56,8 @@ data class ReminderSharedState(
             daysBeforeBirthday = DetailItem.Empty,
             time = DetailItem.Empty,
             color = "",
-            persons = ItemLists.empty(),
-            selectedPersons = ItemLists.empty(),
+            persons = persistentListOf(),
+            selectedPersons = persistentListOf(),
             allPersonChecked = false
         )
     }

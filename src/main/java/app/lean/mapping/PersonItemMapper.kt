@@ -1,19 +1,19 @@
 package app.lean.mapping
 
-import alarm.AlarmTimes
+import app.date.today
 import app.model.Birthday
-import datetime.LocalDateValue
-import dates.DateHelperProvider
-import leanmodel.LeanPerson
-import reminders.Person
+import app.model.Person
+import datetime.AlarmTimes
+import items.PersonItem
+import kotlinx.datetime.LocalDate
 
 class PersonItemMapper : PersonMapper {
 
     /**
      * Every mapped person starts unselected regardless of any prior selection.
      */
-    override fun toLeanPerson(person: Person): LeanPerson {
-        return LeanPerson(
+    override fun toLeanPerson(person: Person): PersonItem {
+        return PersonItem(
             id = person.id,
             name = person.name,
             birthday = person.birthday.toString(),
@@ -28,7 +28,6 @@ class PersonItemMapper : PersonMapper {
      */
     private fun mapBirthday(birthday: Birthday): Int? {
         val date = birthday.toLocalDate() ?: return null
-        val fmt = DateHelperProvider.formatterFor(LocalDateValue)
-        return AlarmTimes.factory.date(fmt, date)
+        return AlarmTimes.calculateAge(LocalDate.today(), date)
     }
 }

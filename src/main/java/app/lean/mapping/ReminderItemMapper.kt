@@ -1,10 +1,11 @@
 package app.lean.mapping
 
 import app.birthday.ReminderDate
-import dates.DateFormatter
-import itemlists.ItemLists
-import leanmodel.Reminder
-import reminders.ReminderModel
+import app.date.DateFormatter
+import app.model.LeanReminder
+import app.model.Person
+import kotlinx.collections.immutable.toImmutableList
+import model.Reminder
 
 /**
  * Person mapping is injected, so reminders reuse whatever person conversion the caller supplies.
@@ -14,21 +15,21 @@ class ReminderItemMapper(
 ) : ReminderMapper {
 
     /**
-     * The handle is passed through unchanged; the person list is mapped with the injected person
-     * mapper and wrapped by ItemLists.
+     * The handle (the number of all persons) is passed through unchanged; [persons], those the
+     * reminder applies to, are mapped with the injected person mapper and marked selected.
      */
-    override fun toLeanReminder(reminder: ReminderModel, handle: Int): Reminder {
+    override fun toLeanReminder(reminder: LeanReminder, persons: List<Person>, handle: Int): Reminder {
         return Reminder(
             id = reminder.id,
-            text = reminder.text,
-            flag = reminder.flag,
+            name = reminder.name,
+            isDefault = reminder.default,
             time = reminder.time,
-            timeString = DateFormatter.format(reminder.time),
-            day = reminder.day,
-            note = reminder.note,
-            persons = ItemLists.toItemList(reminder.persons.map { toLeanPersonItem.toLeanPerson(it) }),
-            handle = handle,
-            dateString = ReminderDate.factory.date(reminder.day),
+            timeString = DateFormatter.formatTime(reminder.time),
+            daysBeforeBirthday = reminder.daysBeforeBirthday,
+            color = reminder.color,
+            persons = persons.map { toLeanPersonItem.toLeanPerson(it).copy(isSelected = true) }.toImmutableList(),
+            totalPersons = handle,
+            reminderDate = ReminderDate.forDays(reminder.daysBeforeBirthday),
         )
     }
 }

@@ -33,8 +33,8 @@ class CreateReminderUseCase(
             daysBeforeBirthday = daysBeforeBirthday,
             time = time,
             color = color,
-            persons = persons,
-        )
+            persons = persons.map { it.id },
+        ).map { it.id.toLong() }
 
         // On a failed save nothing is tracked and alarms are left untouched; the failure is
         // returned as is.
@@ -43,10 +43,10 @@ class CreateReminderUseCase(
         }
 
         trackCreateReminder.trackEvent(
-            reminderName = name,
-            reminderTimeHour = time.hour,
-            reminderTimeMinute = time.minute,
-            reminderDaysBeforeBirthday = daysBeforeBirthday,
+            name = name,
+            first = time.hour,
+            second = time.minute,
+            third = daysBeforeBirthday,
         )
 
         // Trigger logs are cleared before syncAll so the resync does not run against logs from the

@@ -1,9 +1,9 @@
 package app.reminder.save
 
-import alarmtime.AlarmTimes
+import app.date.today
 import app.model.Birthday
 import app.model.Person
-import dates.dateHelperFor
+import datetime.AlarmTimes
 import items.PersonItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -47,7 +47,7 @@ class PersonItemsFlowFactory(
             id = person.id,
             name = person.name,
             birthday = person.birthday.toString(),
-            birthdayDay = this.birthdayDay(birthday = person.birthday),
+            nextAge = this.birthdayDay(birthday = person.birthday),
             isSelected = this.hasBirthdayOnDay(
                 person = person,
                 birthdayDay = birthdayDay,
@@ -77,10 +77,8 @@ class PersonItemsFlowFactory(
         val date: LocalDate = birthday.toLocalDate()
             ?: return null
 
-        val dateHelper = LocalDate.dateHelperFor()
-
-        return AlarmTimes.alarmTimeOf(
-            dateHelper,
+        return AlarmTimes.calculateAge(
+            LocalDate.today(),
             date,
         )
     }

@@ -1,9 +1,8 @@
 package app.reminder.save
 
-import details.DetailItem
-import details.DetailItem.Companion.valueOf
+import app.birthday2.DetailItem
 import items.PersonItem
-import items.Reminder
+import model.Reminder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.LocalTime
 
@@ -15,21 +14,21 @@ class ReminderChangeDetector {
      */
     fun hasPendingChanges(
         oldReminder: Reminder?,
-        nameDetail: DetailItem<String>,
-        daysBeforeBirthdayDetail: DetailItem<Int>,
-        timeDetail: DetailItem<LocalTime>,
+        nameDetail: DetailItem,
+        daysBeforeBirthdayDetail: DetailItem,
+        timeDetail: DetailItem,
         color: String,
         persons: ImmutableList<PersonItem>,
     ): Boolean {
         return this.hasChangedName(
             oldReminder = oldReminder,
-            newName = nameDetail.valueOf() ?: "",
+            newName = DetailItem.getValueOrNull<String>(nameDetail) ?: "",
         ) || this.hasChangedDaysBeforeBirthday(
             oldReminder = oldReminder,
-            newDaysBeforeBirthday = daysBeforeBirthdayDetail.valueOf() ?: 0,
+            newDaysBeforeBirthday = DetailItem.getValueOrNull<Int>(daysBeforeBirthdayDetail) ?: 0,
         ) || this.hasChangedTime(
             oldReminder = oldReminder,
-            newTime = timeDetail.valueOf(),
+            newTime = DetailItem.getValueOrNull<LocalTime>(timeDetail),
         ) || this.hasChangedColor(
             oldReminder = oldReminder,
             newColor = color,

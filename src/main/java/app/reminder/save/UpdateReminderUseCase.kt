@@ -34,8 +34,8 @@ class UpdateReminderUseCase(
             daysBeforeBirthday = daysBeforeBirthday,
             time = time,
             color = color,
-            persons = persons,
-        )
+            persons = persons.map { it.id },
+        ).map { }
 
         // On a failed update nothing is tracked and alarms are left untouched.
         if (result.isFailure) {
@@ -43,10 +43,10 @@ class UpdateReminderUseCase(
         }
 
         trackUpdateReminder.trackMetric(
-            reminderName = name,
-            reminderTimeHour = time.hour,
-            reminderTimeMinute = time.minute,
-            reminderDaysBeforeBirthday = daysBeforeBirthday,
+            name = name,
+            score = time.hour,
+            weight = time.minute,
+            adjusted = daysBeforeBirthday,
         )
 
         // Cleanup before syncAll, as in create, so alarms are rebuilt from the updated reminder.

@@ -2,8 +2,10 @@ package app.reminder.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import collection.ItemList
-import form.DetailItem
+import app.birthday2.DetailItem
+import app.person.mode.PersonDetailsMode
+import items.PersonItem
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,13 +15,13 @@ import kotlinx.coroutines.launch
 import model.Reminder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import person.PersonDetailsMode
-import reminder.Dismiss
-import reminder.ReminderEvent
-import reminder.ReminderState
-import reminder.Reset
+import screen.DismissDialog
+import screen.ReminderEvent
+import screen.ReminderState
+import screen.RequestDelete
+import screen.Reset
 import app.tracking.RecordDeletionUseCase
-import time.ClockTime
+import kotlinx.datetime.LocalTime as ClockTime
 import app.reminder.save.CreateReminderUseCase
 import app.reminder.save.ReminderChangeDetector
 import app.reminder.save.RemoveReminderUseCase
@@ -43,7 +45,7 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
      */
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
-    private val _state = MutableStateFlow(ReminderState.Initial.create())
+    private val _state = MutableStateFlow(ReminderState.Initial)
     val state: StateFlow<ReminderState> = _state.asStateFlow()
 
     /**
@@ -51,29 +53,31 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
      */
     fun onEvent(event: ReminderEvent) {
         when (event) {
-            is ReminderEvent.SaveReminder -> validateAndSave(
-                existingReminder = event.form.reminder,
-                titleDetailItem = event.form.title,
-                hourDetailItem = event.form.count,
-                timeDetailItem = event.form.time,
-                permissionName = event.form.name,
-                items = event.form.items
+            is ReminderEvent.Back -> validateAndSave(
+                existingReminder = event.state.reminder,
+                titleDetailItem = event.state.name,
+                hourDetailItem = event.state.daysBeforeBirthday,
+                timeDetailItem = event.state.time,
+                permissionName = event.state.color,
+                items = event.state.persons
             )
 
-            is ReminderEvent.UpdateReminder -> persistReminder(
-                existingReminder = event.form.reminder,
-                titleDetailItem = event.form.title,
-                hourDetailItem = event.form.count,
-                timeDetailItem = event.form.time,
-                permissionName = event.form.name,
-                items = event.form.actions
+            is ReminderEvent.Save -> persistReminder(
+                existingReminder = event.state.reminder,
+                titleDetailItem = event.state.name,
+                hourDetailItem = event.state.daysBeforeBirthday,
+                timeDetailItem = event.state.time,
+                permissionName = event.state.color,
+                items = event.state.selectedPersons
             )
 
-            is ReminderEvent.SaveDetails -> saveReminder(event.mode)
-            is ReminderEvent.RemoveReminder -> removeReminder(event.id)
-            // Reset clears status to null, while Dismiss sets None; the two are different states.
-            Reset -> updateState(status = null)
-            Dismiss -> updateState(status = ReminderState.Status.None)
+            is ReminderEvent.SetMode -> saveReminder(event.mode)
+            is ReminderEvent.Delete -> removeReminder(event.id)
+            RequestDelete -> updateState(navigation = ReminderState.Navigation.DeleteConfirmation)
+            // Reset clears the navigation once the screen has acted on it; DismissDialog closes a
+            // dialog.
+            Reset -> updateState(navigation = null)
+            DismissDialog -> updateState(navigation = null)
         }
     }
 
@@ -90,10 +94,11 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
     }
 
     /**
-     * The outcome is not observed, so removal changes no state here.
+     * The screen leaves for the reminders list once the reminder is removed.
      */
     private fun removeReminder(id: Int) = launch {
         deleteUseCase.removeReminder(id)
+        updateState(navigation = ReminderState.Navigation.Deleted)
     }
 
     fun validateAndSave(
@@ -102,10 +107,9 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
         hourDetailItem: DetailItem,
         timeDetailItem: DetailItem,
         permissionName: String,
-        items: ItemList
+        items: ImmutableList<PersonItem>
     ) = launch {
-        // Pending changes give Validated and no changes give ValidationFailed, so an unedited form
-        // is reported as failed rather than saved.
+        // Pending changes ask before leaving; without changes the screen is left at once.
         if (changePolicy.hasPendingChanges(
                 existingReminder,
                 titleDetailItem,
@@ -115,9 +119,9 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
                 items
             )
         ) {
-            updateState(status = ReminderState.Status.Validated)
+            updateState(navigation = ReminderState.Navigation.UnsavedChanges)
         } else {
-            updateState(status = ReminderState.Status.ValidationFailed)
+            updateState(navigation = ReminderState.Navigation.Saved)
         }
     }
 
@@ -127,56 +131,54 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
         hourDetailItem: DetailItem,
         timeDetailItem: DetailItem,
         permissionName: String,
-        items: ItemList
+        items: ImmutableList<PersonItem>
     ) = launch {
-        // Any missing title, hour or time ends the save silently, and no status is emitted, so the
-        // UI sees no Saved or SaveFailed.
-        val title = (DetailItem.extractData(titleDetailItem) as String?)?.trim() ?: return@launch
-        val hour = DetailItem.extractData(hourDetailItem) as Int? ?: return@launch
-        val clock = DetailItem.extractData(timeDetailItem) as ClockTime? ?: return@launch
-
-        val actionValues = items.map { it.value }
+        // Any missing title, hour or time ends the save silently, and no navigation is emitted, so
+        // the UI sees no Saved or AlreadyExists.
+        val title = DetailItem.getValueOrNull<String>(titleDetailItem)?.trim() ?: return@launch
+        val hour = DetailItem.getValueOrNull<Int>(hourDetailItem) ?: return@launch
+        val clock = DetailItem.getValueOrNull<ClockTime>(timeDetailItem) ?: return@launch
 
         // A non-null existing reminder means edit, keeping its id; null means a new reminder is
         // created.
         val result = if (existingReminder != null) {
             updateUseCase.updateReminder(
                 id = existingReminder.id,
-                title = title,
-                hour = hour,
+                name = title,
+                daysBeforeBirthday = hour,
                 time = clock,
-                permissionName = permissionName,
-                actionValues = actionValues
+                color = permissionName,
+                persons = items
             )
         } else {
             repositoryUseCase.createReminder(
-                title = title,
-                hour = hour,
+                name = title,
+                daysBeforeBirthday = hour,
                 time = clock,
-                permissionName = permissionName,
-                actionValues = actionValues
+                color = permissionName,
+                persons = items
             )
         }
 
+        // The repository fails a save when a reminder with the same name, days and time exists.
         if (result.isSuccess) {
-            updateState(status = ReminderState.Status.Saved)
+            updateState(navigation = ReminderState.Navigation.Saved)
         } else {
-            updateState(status = ReminderState.Status.SaveFailed)
+            updateState(navigation = ReminderState.Navigation.AlreadyExists)
         }
     }
 
     /**
      * Omitted arguments default to the current state's values, so a caller changes only the fields
-     * it names. Passing status = null explicitly clears it, which is what Reset does.
+     * it names. Passing navigation = null explicitly clears it, which is what Reset does.
      */
     fun updateState(
         mode: PersonDetailsMode = _state.value.mode,
-        showForm: Boolean = _state.value.showForm,
-        status: ReminderState.Status? = _state.value.status
+        navigation: ReminderState.Navigation? = _state.value.navigation
     ) {
         // Read-copy-write on the current value is not atomic; two coroutines updating at once can
         // lose one change.
-        _state.value = _state.value.copy(mode = mode, showForm = showForm, status = status)
+        _state.value = _state.value.copy(mode = mode, navigation = navigation)
     }
 
     companion object

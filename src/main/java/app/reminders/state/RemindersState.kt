@@ -1,25 +1,25 @@
 package app.reminders.state
 
-import app.birthday.detail.ImportLimit
-import app.common.list.ItemList
-import app.common.list.ItemLists
-import app.reminder.Reminder
 import app.reminders.ui.UiState
+import importlimit.ImportLimit
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import model.Reminder
 
 data class RemindersState(
 	val uiState: UiState,
-	val reminders: ItemList,
+	val reminders: ImmutableList<Reminder>,
 	val limit: ImportLimit,
 	val navigation: Navigation?
 ) {
 	companion object {
 		/**
-		 * Initial value: loading, no reminders, the default limit, and no navigation pending.
+		 * Initial value: loading, no reminders, no limit known yet, and no navigation pending.
 		 */
 		val DEFAULT = RemindersState(
 			uiState = UiState.Loading,
-			reminders = ItemLists.empty(),
-			limit = ImportLimit.DEFAULT,
+			reminders = persistentListOf(),
+			limit = ImportLimit.Unlimited,
 			navigation = null
 		)
 	}
