@@ -1,7 +1,6 @@
 package appmodules
 
 import app.di.storage.StorageModule
-import app.prefs.di.createStorageModule
 import modules.contextModule
 import org.koin.core.module.Module
 
@@ -10,16 +9,15 @@ import org.koin.core.module.Module
  *
  * Once they compile, the roots here are app.di.features.FeatureModule.featureModule(),
  * app.di3.appModule(), app.di6.appModule() and app.di8.importModule (see README); the modules below
- * the first two are listed directly until then.
+ * FeatureModule are listed directly until then.
  */
 fun coreModules(): List<Module> = listOf(
     app.di4.createModule(),
     app.di7.appModule,
-    app.di9.createModule(),
+    app.di3.appModule(),
     app.di.module.appModule(),
     StorageModule.storageModule,
     app.di13.createRepositoryModule(),
     app.di2.createModule(),
-    createStorageModule(),
     contextModule,
 )

@@ -1,10 +1,7 @@
 package app.feature
 
-import app.billing.lookup.TierMapper
-import app.datastore.SettingsStore
 import app.model.Birthday
-import app.preferences3.UserPreferencesRepository
-import app.repository.VersionRepository
+import app.repository.UserRepository
 import app.sync.SaveActiveVersionUseCase
 import database.RealmAvailable
 import importlimit.ImportLimit
@@ -18,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import people.repository.PersonRepository
 import purchase.PurchaseType
@@ -28,7 +23,7 @@ import shop.VersionStatus
 
 @RunWith(RobolectricTestRunner::class)
 class QuotaUseCaseTest {
-    private lateinit var users: VersionRepository
+    private lateinit var users: UserRepository
     private lateinit var persons: PersonRepository
     private lateinit var quota: QuotaUseCase
 
@@ -36,9 +31,7 @@ class QuotaUseCaseTest {
     fun setUp() {
         RealmAvailable.assume()
         val koin = GlobalContext.get()
-        // app.prefs.di's module is not compiled yet; its user store is declared as it declares it.
-        koin.loadModules(listOf(module { single(named("USER_PREFERENCES")) { SettingsStore(get(), "user.preferences_pb") } }))
-        users = VersionRepository(UserPreferencesRepository(), TierMapper())
+        users = koin.get()
         persons = koin.get()
         quota = QuotaUseCase(Dispatchers.Unconfined, users, persons)
     }
