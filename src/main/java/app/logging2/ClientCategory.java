@@ -3,18 +3,18 @@ package app.logging2;
 import app.core.Icons;
 
 /**
- * Logging category named "Client" under Sync; its static fields expose its child categories.
+ * Logging category named "Client" under Sync; its static methods give its child categories.
  */
 public final class ClientCategory implements Category {
-  /**
-   * Declared before the child fields so this instance is set when child classes read
-   * ClientCategory.instance during initialization.
-   */
   public static final ClientCategory instance = new ClientCategory();
-  public static final Category sessionCategory = SessionCategory.instance;
-  public static final Category changesetCategory = ChangesetCategory.instance;
-  public static final Category networkCategory = NetworkCategory.instance;
-  public static final Category resetCategory = ResetCategory.instance;
+  /**
+   * The children are looked up on each call rather than kept in static fields, so whichever
+   * category class is loaded first, parent and children all see each other set.
+   */
+  public static Category sessionCategory() { return SessionCategory.instance; }
+  public static Category changesetCategory() { return ChangesetCategory.instance; }
+  public static Category networkCategory() { return NetworkCategory.instance; }
+  public static Category resetCategory() { return ResetCategory.instance; }
   public final Category category = Icons.category("Client", SyncCategory.instance);
 
   @Override public String getName() { return category.getName(); }

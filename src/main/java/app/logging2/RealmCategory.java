@@ -3,20 +3,20 @@ package app.logging2;
 import app.core.Icons;
 
 /**
- * Root logging category "Realm"; its static fields expose the Storage, Sync, App and SDK children.
+ * Root logging category "Realm"; its static methods give the Storage, Sync, App and SDK children.
  */
 public final class RealmCategory implements Category {
-  /**
-   * Must stay first so children reading RealmCategory.instance during their initialization see it
-   * set.
-   */
   public static final RealmCategory instance = new RealmCategory();
-  public static final StorageCategory storageCategory = StorageCategory.instance;
-  public static final SyncCategory syncCategory = SyncCategory.instance;
-  public static final Category appCategory = AppCategory.instance;
-  public static final Category sdkCategory = SdkCategory.instance;
   /**
-   * Unlike the other categories, this one is built with defaults and no parent.
+   * The children are looked up on each call rather than kept in static fields, so whichever
+   * category class is loaded first, parent and children all see each other set.
+   */
+  public static StorageCategory storageCategory() { return StorageCategory.instance; }
+  public static SyncCategory syncCategory() { return SyncCategory.instance; }
+  public static Category appCategory() { return AppCategory.instance; }
+  public static Category sdkCategory() { return SdkCategory.instance; }
+  /**
+   * Unlike the other categories, this one has no parent.
    */
   public final Category category = Icons.category("Realm", null);
 

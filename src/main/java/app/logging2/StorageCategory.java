@@ -3,18 +3,18 @@ package app.logging2;
 import app.core.Icons;
 
 /**
- * Logging category named "Storage" under Realm; its static fields expose its four children.
+ * Logging category named "Storage" under Realm; its static methods give its four children.
  */
 public final class StorageCategory implements Category {
-  /**
-   * Declared before the child fields so children reading StorageCategory.instance during
-   * initialization see it set.
-   */
   public static final StorageCategory instance = new StorageCategory();
-  public static final Category transactionCategory = TransactionCategory.instance;
-  public static final Category queryCategory = QueryCategory.instance;
-  public static final Category objectCategory = ObjectCategory.instance;
-  public static final Category notificationCategory = NotificationCategory.instance;
+  /**
+   * The children are looked up on each call rather than kept in static fields, so whichever
+   * category class is loaded first, parent and children all see each other set.
+   */
+  public static Category transactionCategory() { return TransactionCategory.instance; }
+  public static Category queryCategory() { return QueryCategory.instance; }
+  public static Category objectCategory() { return ObjectCategory.instance; }
+  public static Category notificationCategory() { return NotificationCategory.instance; }
   public final Category category = Icons.category("Storage", RealmCategory.instance);
 
   @Override public String getName() { return category.getName(); }

@@ -3,15 +3,17 @@ package app.logging2;
 import app.core.Icons;
 
 /**
- * Logging category named "Sync" under Realm, exposing the Client and Server children.
+ * Logging category named "Sync" under Realm; its static methods give the Client and Server
+ * children.
  */
 public final class SyncCategory implements Category {
-  /**
-   * Declared first so child classes see this instance already set while they initialize.
-   */
   public static final SyncCategory instance = new SyncCategory();
-  public static final ClientCategory clientCategory = ClientCategory.instance;
-  public static final Category serverCategory = ServerCategory.instance;
+  /**
+   * The children are looked up on each call rather than kept in static fields, so whichever
+   * category class is loaded first, parent and children all see each other set.
+   */
+  public static ClientCategory clientCategory() { return ClientCategory.instance; }
+  public static Category serverCategory() { return ServerCategory.instance; }
   public final Category category = Icons.category("Sync", RealmCategory.instance);
 
   @Override public String getName() { return category.getName(); }
