@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import app.person.intent.PersonSharedState
 import app.ui.tallavo.BranoVikState
 import app.theme.AppSpacing
-import app.ui.compose.AppBottomBar
+import app.ui.compose.EmptyBottomBar as AppBottomBar
 import branovik.ui.BranoVikActions
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

@@ -30,7 +30,7 @@ import app.resources2.delete
 import app.selection.SelectionViewModel
 import app.store.ServiceImplF
 import app.ui.components.TertiaryInfoWithImage
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import app.theme.AppColors
 import app.theme.AppSpacing
 import org.jetbrains.compose.resources.stringResource

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import res.Res
 import res.shop_title
-import topbar.defaultTopBar
+import app.ui.compose.DefaultTopBar as defaultTopBar
 
 /**
  * Title comes from the shared resources, so the bar text follows the current locale.

@@ -15,7 +15,7 @@ import app.birthdays.strings.Res
 import app.birthdays.strings.addResponsiblePersons
 import app.birthdays.strings.ic_person
 import app.ui.compose.emptyPlaceholderPainter
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import personevent.PersonSelectionEvent

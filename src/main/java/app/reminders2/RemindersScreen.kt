@@ -16,7 +16,7 @@ import app.reminders.state.RemindersState
 import app.navigation.routes.ReminderDetailsRoute
 import app.navigation.routes.ShopRoute
 import app.theme.AppSpacing
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import limit.LimitReachedDialog
 import reminder.bottombar.RemindersBottomBar
 import reminder.topbar.ReminderTopAppBar

@@ -14,7 +14,7 @@ import app.importstep.ImportStep
 import app.navigation.routes.FileResultRoute
 import app.navigation.routes.navigateWithPopToStart
 import app.ui.compose.BackHandler
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
 import app.filestart.bottombar.FileStartBottomBar
 import app.ui.filestart.renderTopBar

@@ -180,8 +180,5 @@ class ColorScheme(
     fun accentColor(): Color = accentColor
     fun onAccentColor(): Color = onAccentColor
     fun contentColor(): Color = contentColor
-    fun cardContainer(): Color = cardContainer
-    fun cardContent(): Color = cardContent
-    fun dragHandle(): Color = dragHandle
     fun primary(): Color = primary
 }

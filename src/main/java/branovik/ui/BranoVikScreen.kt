@@ -25,7 +25,7 @@ import app.input.ValidatedInput
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.selection.SelectionViewModel
-import app.ui.compose.Scaffold
+import app.ui.compose.DefaultScaffold as Scaffold
 import app.ui.tallavo.DeleteTallaVoAction
 import app.ui.tallavo.DismissTallaVoAction
 import app.ui.tallavo.EditTallaVoAction

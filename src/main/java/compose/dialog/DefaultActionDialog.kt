@@ -2,13 +2,13 @@ package compose.dialog
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.theme.AppCorners as CornerRadii
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.dismiss
+import app.birthdays.resources.Res
+import app.birthdays.resources.cancel
 import app.theme.appColors
 
 /**
@@ -23,13 +23,13 @@ fun DefaultActionDialog(
     onConfirm: () -> Unit,
 ) {
     // Wraps plain strings in Text slots so both overloads share one AlertDialog setup; the title
-    // gets the theme's title colour and the g() typography style, the body gets the body colour.
+    // gets the theme's title colour and the h1 typography style, the body gets the body colour.
     DefaultActionDialog(
         title = {
             Text(
                 title,
                 color = appColors().titleText,
-                style = MaterialTheme.typography.g(),
+                style = MaterialTheme.typography.h1,
             )
         },
         text = { Text(text, color = appColors().bodyText) },
@@ -63,7 +63,7 @@ fun DefaultActionDialog(
             )
         },
         dismissButton = {
-            DefaultDialogButton(text = stringResource(Res.string.dismiss), onClick = onDismiss)
+            DefaultDialogButton(text = stringResource(Res.string.cancel), onClick = onDismiss)
         },
         shape = RoundedCornerShape(CornerRadii.dialog),
         titleContentColor = appColors().titleText,

@@ -2,7 +2,7 @@ package compose.dialog
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.theme.AppCorners as CornerRadii
@@ -37,7 +37,7 @@ fun DefaultDialog(
             Text(
                 title,
                 color = appColors().titleText,
-                style = MaterialTheme.typography.g(),
+                style = MaterialTheme.typography.h1,
             )
         },
         text = {

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import generated.Icons
 import app.resources.icons.SettingsStrings
 import app.theme.AppTheme
-import widgets.defaultTopBar
-import widgets.scaffold
+import app.ui.compose.DefaultTopBar as defaultTopBar
+import app.ui.compose.DefaultScaffold as scaffold
 import navigation.NavHostController
 import libraryui.LibraryColorDefaults
 import libraryui.LibraryList

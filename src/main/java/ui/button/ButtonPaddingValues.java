@@ -1,6 +1,6 @@
 package ui.button;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One PaddingValues per edge slot: start, end, top and bottom.

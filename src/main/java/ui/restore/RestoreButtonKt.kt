@@ -46,7 +46,7 @@ fun RestoreButton(
             targetState = enabled,
         ) {
             if (it) PulsingLoading(
-                indicatorsColor = AppTheme.colors.primary,
+                color = AppTheme.colors.primary,
                 modifier = Modifier.size(AppDimens.indicatorSize),
                 icon = IconSets.loadingIcon
             ) else Icon(OutlinedIcons.RestoreFromTrash, contentDescription = null)

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import app.navigation.routes.ShopRoute
 import app.navigation.routes.StartRoute
 import app.ui.compose.BackHandler
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
 import bottombar.ContactsBottomBar
 import evvato.ContactsState

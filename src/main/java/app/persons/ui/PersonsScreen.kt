@@ -49,7 +49,7 @@ import app.selection.SelectionViewModel
 import app.theme.AppColors
 import app.theme.AppSpacing
 import app.transition.SharedKey
-import app.ui.compose.AppScaffold
+import app.ui.compose.DefaultScaffold as AppScaffold
 import app.ui.compose.BackHandler
 import app.ui.compose.basicEmptyPlaceholder
 import app.theme.LocalSharedTransitionScope

@@ -43,7 +43,7 @@ import model.DetailItem
 import app.theme.AppCorners as AppRadius
 import app.theme.AppSpacing
 import app.theme.appColors
-import app.ui.compose.SheetScrim
+import app.ui.compose.DefaultScrim as SheetScrim
 import compose.dialog.DefaultDialogButton
 import resources.Res
 import resources.cancel

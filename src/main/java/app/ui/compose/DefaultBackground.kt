@@ -20,7 +20,7 @@ fun DefaultBackground(
     // Offset.Infinite stretches the gradient across the whole drawn area, from the top-left corner
     // to the bottom-right.
     val background = Brush.linearGradient(
-        colors = listOf(AppTheme.colors.backgroundGradientStart(), AppTheme.colors.backgroundGradientEnd()),
+        colors = listOf(AppTheme.colors.backgroundGradientStart, AppTheme.colors.backgroundGradientEnd),
         start = Offset.Zero,
         end = Offset.Infinite,
     )

@@ -79,7 +79,7 @@ fun DefaultTopBar(
     // Only the back button and title are built here; actions pass through unchanged.
     CenterAlignedTopAppBar(
         title = {
-            app.ui.compose.title(title)
+            DefaultTitle(title)
         },
         modifier = modifier,
         navigationIcon = {
@@ -98,12 +98,12 @@ fun TransparentTopBar(
 ) {
     CenterAlignedTopAppBar(
         title = {
-            app.ui.compose.title(title)
+            DefaultTitle(title)
         },
         modifier = modifier,
         containerColor = Color.Transparent,
         navigationIcon = {
-            IconButton(onClick = onBack, content = DefaultTopBarLambdas.transparentIconSlot)
+            IconButton(onClick = onBack, content = DefaultTopBarLambdas.navIconSlot)
         },
         actions = actions
     )

@@ -2,9 +2,11 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composable
 import app.birthdays.resources.Res
-import app.birthdays.resources.limitReachedText
+import app.birthdays.resources.back
+import app.ui.icons.ArrowBackIcon
 import org.jetbrains.compose.resources.stringResource
 
 // Shared composable slot contents of the default top bar.
@@ -31,8 +33,8 @@ object DefaultTopBarLambdas {
             // The nav icon slot uses the same vector and the same description string, so the two
             // icons look identical.
             Icon(
-                imageVector = S.a_2.a(R.a_2.a),
-                contentDescription = stringResource(Res.string.limitReachedText),
+                imageVector = Icons.AutoMirrored.Rounded.ArrowBackIcon,
+                contentDescription = stringResource(Res.string.back),
             )
         }
     }
@@ -54,8 +56,8 @@ object DefaultTopBarLambdas {
         @Composable
         fun Content() {
             Icon(
-                imageVector = S.a_2.a(R.a_2.a),
-                contentDescription = stringResource(Res.string.limitReachedText),
+                imageVector = Icons.AutoMirrored.Rounded.ArrowBackIcon,
+                contentDescription = stringResource(Res.string.back),
             )
         }
     }

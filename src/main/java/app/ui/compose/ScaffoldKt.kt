@@ -1,9 +1,9 @@
 package app.ui.compose
 
-import C.PaddingValues
-import C.WindowInsets
-import Q.Scaffold
-import Q.ScaffoldDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

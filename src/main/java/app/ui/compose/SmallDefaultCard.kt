@@ -16,8 +16,8 @@ fun SmallDefaultCard(
     // and colors come from the app theme.
     Surface(
         shape = RoundedCornerShape(AppColors.cornerRadius()),
-        color = AppTheme.colors.surface(),
-        contentColor = AppTheme.colors.onSurface(),
+        color = AppTheme.colors.surface,
+        contentColor = AppTheme.colors.onSurface,
         border = null,
         modifier = modifier,
         content = content,

@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import Q.MaterialTheme
-import Q.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
@@ -15,5 +15,5 @@ fun DefaultTitle(title: String, modifier: Modifier = Modifier) = Text(
     text = title,
     modifier = modifier,
     color = AppTheme.colors.titleColor,
-    style = MaterialTheme.typography.i()
+    style = MaterialTheme.typography.h3
 )

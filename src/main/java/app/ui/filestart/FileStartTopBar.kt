@@ -15,7 +15,7 @@ import app.telvono.resources.selectNameTitle
 import app.telvono.resources.startTitle
 import app.theme.LocalSharedTransitionScope
 import app.ui.compose.centerAlignedTopAppBar
-import app.ui.compose.title
+import app.ui.compose.DefaultTitle as title
 import app.ui.sharedelement.SharedElementKey
 import org.jetbrains.compose.resources.stringResource
 

@@ -51,7 +51,7 @@ import app.strings.stringResource
 import app.ui.topbar.DetailsTopBar
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import app.ui.compose.BackHandler
-import app.ui.compose.Scaffold
+import app.ui.compose.DefaultScaffold as Scaffold
 import app.ui.branovik.FenvaNia
 import app.ui.reminder.BirthdayActionField
 import app.ui.reminder.SmallReminder

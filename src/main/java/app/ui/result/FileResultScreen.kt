@@ -21,7 +21,7 @@ import app.importflow.UnrealisticYearItem
 import app.navigation.routes.ShopRoute
 import app.navigation.routes.StartRoute
 import app.ui.compose.BackHandler
-import app.ui.compose.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
 import app.theme.AppColors
 import app.theme.AppSpacing

@@ -37,7 +37,7 @@ import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.theme.AppTheme
 import app.theme.LocalSharedTransitionScope
-import app.ui.compose.AppSurface
+import app.ui.compose.DefaultCard as AppSurface
 import kotlinx.collections.immutable.ImmutableList
 
 @OptIn(ExperimentalSharedTransitionApi::class)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.resources2.Res
 import app.resources2.gift_ideas
 import app.ui.compose.CenterAlignedTopAppBar
-import app.ui.compose.title
+import app.ui.compose.DefaultTitle as title
 import app.ui.personcommon.NameAndBirthdayTitle
 import branovik.ui.BranoVikActions
 import org.jetbrains.compose.resources.stringResource

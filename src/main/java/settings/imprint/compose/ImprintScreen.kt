@@ -18,8 +18,8 @@ import app.theme.AppDimens
 import app.resources.imprint
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
-import app.ui.compose.Scaffold
-import app.ui.compose.defaultTopBar
+import app.ui.compose.DefaultScaffold as Scaffold
+import app.ui.compose.DefaultTopBar as defaultTopBar
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
