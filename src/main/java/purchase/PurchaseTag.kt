@@ -9,13 +9,12 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import resources.Res
-import resources.coffee_for
-import resources.purchase_count
-import resources.version_basic
-import resources.version_full
-import resources.water_for
-import billing.PurchaseType
+import app.resources.icons.Icons
+import app.resources.icons.basicVersionTitle
+import app.resources.icons.coffee
+import app.resources.icons.fullVersionTitle
+import app.resources.icons.oneTimePurchase
+import app.resources.icons.water
 import shop.VersionItem
 import shop.VersionStatus
 import androidx.compose.foundation.BorderStroke
@@ -42,12 +41,12 @@ fun PurchaseTag(
     modifier: Modifier = Modifier
 ) {
     // Each purchase type maps to a label and an icon; FREE has an empty label and reuses the
-    // coffee_for icon that FULL also uses.
+    // coffee icon that FULL also uses.
     val (buttonLabel, buttonIcon) =
         when (versionItem.purchaseType) {
-            PurchaseType.FREE -> Pair("", painterResource(Res.drawable.coffee_for))
-            PurchaseType.BASIC -> Pair(stringResource(Res.string.version_basic), painterResource(Res.drawable.water_for))
-            PurchaseType.FULL -> Pair(stringResource(Res.string.version_full), painterResource(Res.drawable.coffee_for))
+            PurchaseType.FREE -> Pair("", painterResource(Icons.DrawableResources.coffee))
+            PurchaseType.BASIC -> Pair(stringResource(Icons.IconsScope.basicVersionTitle), painterResource(Icons.DrawableResources.water))
+            PurchaseType.FULL -> Pair(stringResource(Icons.IconsScope.fullVersionTitle), painterResource(Icons.DrawableResources.coffee))
         }
 
     // Only FULL enables the themed background; BASIC and FREE both get darkBackground.
@@ -103,7 +102,7 @@ fun PurchaseTag(
                 contentAlignment = Alignment.Center
             ) {
                 // While the purchase is pending, a loading pulse takes the status slot in place of
-                // the count.
+                // the price.
                 if (versionItem.status == VersionStatus.Pending) {
                     PulsingLoading(
                         color = AppTheme.colors.onSurface,
@@ -115,14 +114,13 @@ fun PurchaseTag(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = stringResource(Res.string.purchase_count),
+                            text = stringResource(Icons.IconsScope.oneTimePurchase),
                             style = MaterialTheme.typography.caption
                         )
 
-                        // The count is shown as a plain number with no formatting, so a zero count
-                        // appears as "0".
+                        // The price label is shown as the store formats it.
                         Text(
-                            text = versionItem.count.toString(),
+                            text = versionItem.item.toString(),
                             color = AppTheme.colors.onSurface,
                             fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.body1

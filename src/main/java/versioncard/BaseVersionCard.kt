@@ -20,26 +20,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppColors
 import app.theme.AppSpacing
-import generated.Res
-import generated.basic_version_first_feature
-import generated.basic_version_second_feature
-import generated.basic_version_subtitle
-import generated.basic_version_title
-import generated.first_feature_icon
-import generated.first_feature_icon_description
-import generated.free_version_first_feature
-import generated.free_version_second_feature
-import generated.free_version_subtitle
-import generated.free_version_title
-import generated.full_version_first_feature
-import generated.full_version_second_feature
-import generated.full_version_subtitle
-import generated.full_version_title
-import generated.second_feature_icon_description
-import localization.localizedString
+import app.resources.icons.Icons
+import app.resources.icons.basicPersonCount
+import app.resources.icons.basicReminderCount
+import app.resources.icons.basicVersionText
+import app.resources.icons.basicVersionTitle
+import app.resources.icons.cake_outlined
+import app.resources.icons.freePersonCount
+import app.resources.icons.freeReminderCount
+import app.resources.icons.freeVersionText
+import app.resources.icons.freeVersionTitle
+import app.resources.icons.fullPersonCount
+import app.resources.icons.fullReminderCount
+import app.resources.icons.fullVersionText
+import app.resources.icons.fullVersionTitle
+import app.resources.icons.getBirthdaysStringResource
+import app.resources.icons.getRemindersStringResource
+import androidx.compose.material.icons.outlined.Notifications
+import org.jetbrains.compose.resources.stringResource as localizedString
 import org.jetbrains.compose.resources.painterResource
 import purchase.PurchaseType
-import store.VersionItem
+import shop.VersionItem
 import app.theme.appColors
 
 @Composable
@@ -52,24 +53,24 @@ fun BaseVersionCard(
     // covers every PurchaseType, so adding a type fails to compile until a list is added here.
     val (title, subtitle, secondFeature, firstFeature) = when (versionItem.purchaseType) {
         PurchaseType.FREE -> listOf(
-            localizedString(Res.string.free_version_title),
-            localizedString(Res.string.free_version_subtitle),
-            localizedString(Res.string.free_version_second_feature),
-            localizedString(Res.string.free_version_first_feature)
+            localizedString(Icons.IconsScope.freeVersionTitle),
+            localizedString(Icons.IconsScope.freeVersionText),
+            localizedString(Icons.IconsScope.freeReminderCount),
+            localizedString(Icons.IconsScope.freePersonCount)
         )
 
         PurchaseType.BASIC -> listOf(
-            localizedString(Res.string.basic_version_title),
-            localizedString(Res.string.basic_version_subtitle),
-            localizedString(Res.string.basic_version_second_feature),
-            localizedString(Res.string.basic_version_first_feature)
+            localizedString(Icons.IconsScope.basicVersionTitle),
+            localizedString(Icons.IconsScope.basicVersionText),
+            localizedString(Icons.IconsScope.basicReminderCount),
+            localizedString(Icons.IconsScope.basicPersonCount)
         )
 
         PurchaseType.FULL -> listOf(
-            localizedString(Res.string.full_version_title),
-            localizedString(Res.string.full_version_subtitle),
-            localizedString(Res.string.full_version_second_feature),
-            localizedString(Res.string.full_version_first_feature)
+            localizedString(Icons.IconsScope.fullVersionTitle),
+            localizedString(Icons.IconsScope.fullVersionText),
+            localizedString(Icons.IconsScope.fullReminderCount),
+            localizedString(Icons.IconsScope.fullPersonCount)
         )
     }
 
@@ -122,16 +123,16 @@ fun BaseVersionCard(
                 // matching the destructuring order above.
                 versionFeatureItemWithImageVector(
                     text = firstFeature,
-                    imageVector = painterResource(Res.drawable.first_feature_icon),
-                    imageDescription = localizedString(Res.string.first_feature_icon_description)
+                    imageVector = painterResource(Icons.DrawableResources.cake_outlined),
+                    imageDescription = localizedString(getBirthdaysStringResource())
                 )
 
                 // Unlike the first feature, this item takes an image vector rather than a painter
                 // resource.
                 versionFeatureItem(
                     text = secondFeature,
-                    imageVector = U.g_2.a(R.c_2.a),
-                    imageDescription = localizedString(Res.string.second_feature_icon_description)
+                    imageVector = androidx.compose.material.icons.Icons.Outlined.Notifications,
+                    imageDescription = localizedString(getRemindersStringResource())
                 )
             }
         }

@@ -23,8 +23,8 @@ import app.theme.AppBorders
 import app.theme.AppColors
 import app.theme.AppSpacing
 import indicator.ActiveTriangleIndicator
-import store.VersionItem
-import store.VersionStatus
+import shop.VersionItem
+import shop.VersionStatus
 import app.theme.appColors
 
 @Composable

@@ -1,12 +1,16 @@
 package ui.permission
 
 import androidx.compose.runtime.Composable
-import app.resources2.Strings
-import app.resources2.getAddActionFileImport
-import app.resources2.getBack
-import app.resources2.getBirthday
+import androidx.compose.runtime.remember
+import app.permissions.PermissionsEvent
+import app.resources2.Res
+import app.resources2.permission_dialog_confirm_text
+import app.resources2.permission_dialog_notification_text
+import app.resources2.permission_dialog_notification_title
 import compose.dialog.DefaultActionDialog
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import permissions.PermissionsViewModel
 
 /**
  * Shows the notification permission dialog; confirming runs the remembered permission request.
@@ -18,10 +22,19 @@ fun NotificationPermissionDialog(
     // Remembered so the request handler survives recomposition.
     val handleGoodToKnow = rememberNotificationPermissionRequest()
     DefaultActionDialog(
-        title = stringResource(Strings.getBirthday()),
-        text = stringResource(Strings.getBack()),
-        confirmButtonText = stringResource(Strings.getAddActionFileImport()),
+        title = stringResource(Res.string.permission_dialog_notification_title),
+        text = stringResource(Res.string.permission_dialog_notification_text),
+        confirmText = stringResource(Res.string.permission_dialog_confirm_text),
         onDismiss,
         handleGoodToKnow
     )
+}
+
+/**
+ * Asks for the notification permission, or points to the settings where it can no longer be asked.
+ */
+@Composable
+fun rememberNotificationPermissionRequest(): () -> Unit {
+    val permissionsViewModel = koinInject<PermissionsViewModel>()
+    return remember(permissionsViewModel) { { permissionsViewModel.onEvent(PermissionsEvent.OpenSettings) } }
 }

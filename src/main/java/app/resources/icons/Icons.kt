@@ -1,6 +1,8 @@
 package app.resources.icons
 
+import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.readResourceBytes
 
 /**
  * The settings module's generated resources: [IconsScope] is the receiver of the string accessors
@@ -10,6 +12,13 @@ object Icons {
     object IconsScope
 
     object DrawableResources
+
+    /**
+     * The bytes of the file at [path] under this package's composeResources folder.
+     */
+    @OptIn(ExperimentalResourceApi::class)
+    suspend fun readBytes(path: String): ByteArray =
+        readResourceBytes("composeResources/birthdays.shared.ui.settings.generated.resources/$path")
 }
 
 /**

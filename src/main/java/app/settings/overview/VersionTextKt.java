@@ -15,19 +15,19 @@ public abstract class VersionTextKt {
      */
     public static final String getVersionText(Composer composer, int changed) {
         try {
-            composer.Q(-588489330);
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-588489330, changed, -1, "de.exampledev.birthdays.ui.settings.overview.compose.getVersionText (SettingsOverviewDialog.android.kt:8)");
+            composer.startReplaceGroup(-588489330);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-588489330, changed, -1, "de.exampledev.birthdays.ui.settings.overview.compose.getVersionText (SettingsOverviewDialog.android.kt:8)");
             }
-            Context context = (Context) composer.h(AndroidCompositionLocals_androidKt.g());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // API 28 and later read the long version code; older levels fall back to the int
             // field.
             String versionText = packageInfo.versionName + " (" + (Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode) + ")";
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.G();
+            composer.endReplaceGroup();
             return versionText;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

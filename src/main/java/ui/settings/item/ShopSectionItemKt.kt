@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import app.generated.resources.Res
-import app.generated.resources.ic_diamond
-import app.generated.resources.shop
+import app.resources.icons.Icons
+import app.resources.icons.diamond
+import app.resources.icons.shopSectionItemText
 import app.theme.AppSpacing
 import app.theme.AppTheme
 
@@ -54,13 +54,13 @@ fun ShopSectionItem(
             )
     ) {
         Icon(
-            painter = painterResource(Res.drawable.ic_diamond),
+            painter = painterResource(Icons.DrawableResources.diamond),
             contentDescription = null,
             tint = contentColor
         )
 
         Text(
-            text = stringResource(Res.string.shop),
+            text = stringResource(Icons.IconsScope.shopSectionItemText),
             modifier = Modifier.weight(1f)
         )
     }
