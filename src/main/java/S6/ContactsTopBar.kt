@@ -4,7 +4,7 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import app.telvono.resources.Res
-import app.telvono.resources.contacts__title
+import app.telvono.resources.contacts
 import app.contacts.compose.ContactsActions
 import app.theme.appColors
 import app.ui.compose.DefaultTopBar
@@ -18,7 +18,7 @@ internal fun ContactsTopBar(
     actions: ContactsActions.TopBar
 ) {
     DefaultTopBar(
-        title = stringResource(Res.string.contacts__title),
+        title = stringResource(Res.string.contacts),
         onBack = actions.onBack,
         actions = {
             if (state.uiState == ContactsTab.Contacts && state.contacts.isNotEmpty()) {

@@ -2,9 +2,9 @@ package S7
 
 import androidx.compose.runtime.Composable
 import app.resources2.Res
-import app.resources2.contact_permission_dialog__action
-import app.resources2.contact_permission_dialog__body
-import app.resources2.contact_permission_dialog__title
+import app.resources2.permission_dialog_confirm_text
+import app.resources2.permission_dialog_contact_text
+import app.resources2.permission_dialog_contact_title
 import compose.dialog.DefaultActionDialog
 import org.jetbrains.compose.resources.stringResource
 
@@ -17,10 +17,10 @@ internal fun ContactPermissionDialog(
     val onAction = rememberContactPermissionAction()
     // Dismissing only calls onDismiss; the action button runs the remembered permission action.
     DefaultActionDialog(
-        title = stringResource(Res.string.contact_permission_dialog__title),
-        body = stringResource(Res.string.contact_permission_dialog__body),
-        actionButtonTitle = stringResource(Res.string.contact_permission_dialog__action),
+        title = stringResource(Res.string.permission_dialog_contact_title),
+        text = stringResource(Res.string.permission_dialog_contact_text),
+        confirmText = stringResource(Res.string.permission_dialog_confirm_text),
         onDismiss = onDismiss,
-        onAction = onAction
+        onConfirm = onAction
     )
 }

@@ -1,10 +1,10 @@
 package bottombar
 
 import app.contacts.compose.ContactsActions
-import resources.Res
-import resources.IcContactsOf
-import resources.infoDescription
-import resources.infoTitle
+import app.telvono.resources.Res
+import app.telvono.resources.contact_info_text
+import app.telvono.resources.contact_info_title
+import app.telvono.resources.ic_contacts
 import info.TertiaryInfoWithPainter
 import app.theme.AppDimens as Dimens
 import C.t0_2
@@ -89,9 +89,9 @@ fun AnimatedInfoBox(
             )
     ) {
         TertiaryInfoWithPainter(
-            title = stringResource(Res.string.infoTitle),
-            description = stringResource(Res.string.infoDescription),
-            icon = painterResource(Res.drawable.IcContactsOf),
+            title = stringResource(Res.string.contact_info_title),
+            description = stringResource(Res.string.contact_info_text),
+            icon = painterResource(Res.drawable.ic_contacts),
             T.b_2.a(R.b_2.a),
             onDismiss = actions.onDismissInfo
         )

@@ -1,7 +1,7 @@
 package bottombar
 
-import resources.Res
-import resources.importContactsOf
+import app.telvono.resources.Res
+import app.telvono.resources.import_contacts
 import app.theme.AppDimens as Dimens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -23,7 +23,7 @@ fun ImportButton(
         // The count is passed both as the plural quantity and as the format argument that fills
         // the text.
         pluralStringResource(
-            resource = Res.plurals.importContactsOf,
+            resource = Res.plurals.import_contacts,
             quantity = count,
             count
         )

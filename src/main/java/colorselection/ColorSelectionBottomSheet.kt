@@ -25,9 +25,9 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import reminderstate.ReminderAction
 import reminderviewmodel.ReminderSelectionViewModel
-import resources.Res
-import resources.default_color_name
-import resources.save
+import app.birthdays.strings.Res
+import app.birthdays.strings.init_color
+import app.birthdays.strings.save
 import app.theme.AppSpacing
 
 /**
@@ -48,7 +48,7 @@ fun ColorSelectionBottomSheet(
     val colorState = colorViewModel.stateFlow.collectAsStateWithLifecycle().value
 
     // Inicializa a seleção a partir do estado do lembrete
-    val initialColorName = stringResource(Res.string.default_color_name)
+    val initialColorName = stringResource(init_color())
     // Keyed on Unit, this runs once while the sheet stays in composition, so recompositions never
     // overwrite the user's choice. It seeds from the reminder state read on the first composition.
     // Later reminder changes do not reseed it.

@@ -37,11 +37,12 @@ import permissions.Load
 import permissions.PermissionsEvent
 import app.permissions.PermissionsState
 import app.person.intent.PersonEvent
-import resources.Res
-import resources.contactsIcon
-import resources.decemberShort2
-import resources.delete2
-import resources.detailBirthdayErrorText2
+import app.resources2.Res
+import app.resources2.add_action_contact_import
+import app.resources2.add_action_enter_manually
+import app.resources2.add_action_file_import
+import app.telvono.resources.ic_contacts
+import app.telvono.resources.Res as TelvonoRes
 import app.navigation.routes.ContactRoute
 import app.navigation.routes.FileStartRoute
 import app.navigation.routes.PersonDetailsRoute
@@ -126,8 +127,8 @@ fun ElviZoScaffold(
                     AnimatedContent(permissionsState.contactGranted) { granted ->
                         when (granted) {
                             true -> SharedAddActionCard(
-                                label = stringResource(Res.string.decemberShort2),
-                                icon = painterResource(Res.drawable.contactsIcon),
+                                label = stringResource(Res.string.add_action_contact_import),
+                                icon = painterResource(TelvonoRes.drawable.ic_contacts),
                                 onClick = actions.edit,
                                 animatedContentScope = this,
                                 enabled = !state.limit.isReached()
@@ -137,13 +138,13 @@ fun ElviZoScaffold(
                         }
                     }
                     AddActionCard(
-                        label = stringResource(Res.string.detailBirthdayErrorText2),
+                        label = stringResource(Res.string.add_action_file_import),
                         onClick = actions.save,
                         icon = Icons.Filled.Import,
                         enabled = !state.limit.isReached()
                     )
                     AddActionCard(
-                        label = stringResource(Res.string.delete2),
+                        label = stringResource(Res.string.add_action_enter_manually),
                         onClick = actions.home,
                         icon = Icons.Filled.Migration,
                         enabled = !state.limit.isReached()

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.painterResource
-import app.birthdays.resources.Res
-import app.birthdays.resources.primary
+import app.birthdays.resources.DrawableScope
+import app.birthdays.resources.primaryDrawables
 
 /**
  * Holds the composable lambda that draws the limit-reached icon.
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = painterResource(Res.drawable.primary),
+                painter = painterResource(DrawableScope.primaryDrawables),
                 contentDescription = null
             )
         }

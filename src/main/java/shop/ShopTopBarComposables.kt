@@ -2,8 +2,8 @@ package shop
 
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import res.Res
-import res.shop_title
+import app.resources.icons.Icons
+import app.resources.icons.shopSectionItemText
 import app.ui.compose.DefaultTopBar as defaultTopBar
 
 /**
@@ -12,6 +12,6 @@ import app.ui.compose.DefaultTopBar as defaultTopBar
 @Composable
 fun ShopTopBar(onBack: () -> Unit) =
     defaultTopBar(
-        stringResource(Res.string.shop_title),
+        stringResource(Icons.IconsScope.shopSectionItemText),
         onBack
     )

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.birthdays.strings.Res
-import app.birthdays.strings.addResponsiblePersons
-import app.birthdays.strings.ic_person
+import app.birthdays.strings.groupsIcon
+import app.birthdays.strings.teltaLorEmptyText
 import app.ui.compose.emptyPlaceholderPainter
 import app.ui.compose.DefaultScaffold as scaffold
 import org.jetbrains.compose.resources.painterResource
@@ -46,8 +46,8 @@ fun TeltaLorScaffold(
                 content = {
                     when (it) {
                         true -> emptyPlaceholderPainter(
-                            painter = painterResource(Res.drawable.ic_person),
-                            label = stringResource(Res.string.addResponsiblePersons)
+                            painter = painterResource(Res.drawable.groupsIcon),
+                            label = stringResource(Res.string.teltaLorEmptyText)
                         )
 
                         // innerPadding goes to contentPadding rather than a padding modifier, so

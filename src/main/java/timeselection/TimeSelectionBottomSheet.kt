@@ -16,8 +16,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import reminder.EvdaTecViewModel
 import reminderstate.ReminderEvent
-import resources.Res
-import resources.save
+import app.birthdays.strings.Res
+import app.birthdays.strings.save
 import app.ui.compose.DefaultBottomSheet
 import app.theme.AppDimens as Dimensions
 import time.ClockTime

@@ -3,10 +3,10 @@ package telvono.result
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.runtime.Composable
-import app.telvono.resources.Holder2
-import app.telvono.resources.resultCheckYearsTitle
-import app.telvono.resources.resultImportTitle
-import app.telvono.resources.resultItemsTitle
+import app.telvono.resources.Res
+import app.telvono.resources.result_check_years
+import app.telvono.resources.result_import_birthdays
+import app.telvono.resources.result_select_birthdays
 import app.importflow.ImportStep
 import app.theme.AppTheme
 import app.ui.compose.DefaultTopBar
@@ -28,9 +28,9 @@ fun FileResultTopBar(
             // The Initial step has no title, so the bar shows an empty string rather than a
             // placeholder.
             ImportStep.Initial -> ""
-            ImportStep.CheckYears -> stringResource(Holder2.resultCheckYearsTitle)
-            ImportStep.Items -> stringResource(Holder2.resultItemsTitle)
-            ImportStep.Import -> stringResource(Holder2.resultImportTitle)
+            ImportStep.CheckYears -> stringResource(Res.string.result_check_years)
+            ImportStep.Items -> stringResource(Res.string.result_select_birthdays)
+            ImportStep.Import -> stringResource(Res.string.result_import_birthdays)
         },
         onBack = actions.onBack,
     ) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.telvono.resources.Res
-import app.telvono.resources.import_birthdays_of
+import app.telvono.resources.import_birthdays
 import app.telvono.resources.result_check_years
 import app.birthdays.importer.FileResultState
 import app.importflow.UiState
@@ -31,7 +31,7 @@ fun FileResultBottomBar(
         // The count is passed twice: once to pick the plural form, once as the format argument,
         // e.g. 3 gives the "other" form showing 3.
         UiState.Items -> pluralStringResource(
-            Res.plurals.import_birthdays_of,
+            Res.plurals.import_birthdays,
             state.selectedItems,
             state.selectedItems,
         )

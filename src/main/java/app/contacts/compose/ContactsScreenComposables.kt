@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.contacts_header
+import app.telvono.resources.Res
+import app.telvono.resources.contacts
 import app.theme.AppSpacing
 
 internal object ContactsScreenComposables {
@@ -19,7 +19,7 @@ internal object ContactsScreenComposables {
      * item content, such as a header row.
      */
     val itemContent: @Composable LazyItemScope.() -> Unit = {
-        val text = stringResource(Res.string.contacts_header)
+        val text = stringResource(Res.string.contacts)
         Text(
             modifier = Modifier.padding(horizontal = AppSpacing.horizontal()),
             text = text,

@@ -27,10 +27,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import app.telvono.resources.Res
-import app.telvono.resources.selectTitle
-import app.telvono.resources.startEmptyErrorText
-import app.telvono.resources.startErrorText
-import app.telvono.resources.startTitle
+import app.telvono.resources.import_text
+import app.telvono.resources.select_file
+import app.telvono.resources.start_date_stencil_error_text
+import app.telvono.resources.start_empty_file_error_text
 import app.breadcrumbs.Breadcrumbs
 import app.filestart.FileStartState
 import app.filestart.ImportStep
@@ -51,12 +51,12 @@ fun FileStartBottomBar(
     // Button text, enabled state, click handler and visibility depend on the current import step
     val title = when(state.uiState) {
         ImportStep.Start,
-        ImportStep.Import -> stringResource(Res.string.startTitle)
+        ImportStep.Import -> stringResource(Res.string.select_file)
 
         ImportStep.SelectName,
         ImportStep.SelectBirthday,
         ImportStep.SelectNameIntro,
-        ImportStep.SelectBirthdayIntro -> stringResource(Res.string.selectTitle)
+        ImportStep.SelectBirthdayIntro -> stringResource(Res.string.import_text)
     }
 
     val enabled = when(state.uiState) {
@@ -104,10 +104,10 @@ fun FileStartBottomBar(
     // disappears.
     val error = state.error?.let {
         when(it) {
-            is FileStartState.FileError.StencilError -> stringResource(Res.string.startErrorText)
-            FileStartState.FileError.EmptyFile -> stringResource(Res.string.startEmptyErrorText)
+            is FileStartState.FileError.StencilError -> stringResource(Res.string.start_date_stencil_error_text)
+            FileStartState.FileError.EmptyFile -> stringResource(Res.string.start_empty_file_error_text)
         }
-    } ?: stringResource(Res.string.startErrorText)
+    } ?: stringResource(Res.string.start_date_stencil_error_text)
 
     // The navigation bar padding comes after the regular padding, so the bar keeps its spacing
     // above the system navigation area.

@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import app.generated.resources.Res
-import app.generated.resources.ic_birthday
-import app.generated.resources.persons_empty
+import app.birthdays.resources.getIcCake
+import app.resources2.Res
+import app.resources2.persons_empty_text
 import app.navigation.routes.ElviZoRoute
 import app.navigation.routes.PersonDetailsRoute
 import app.navigation.routes.RemindersStart
@@ -192,8 +192,8 @@ fun PersonsScaffold(
             // Nothing is drawn while loading, which avoids a brief flash of the empty placeholder.
             UiState.Loading -> Unit
             UiState.Empty -> basicEmptyPlaceholder(
-                painterResource(Res.drawable.ic_birthday),
-                stringResource(Res.string.persons_empty)
+                painterResource(getIcCake),
+                stringResource(Res.string.persons_empty_text)
             )
 
             UiState.Persons ->

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import app.color.ColorParser
-import app.generated.resources.Res
-import app.generated.resources.person_selection_default_text
+import app.birthdays.strings.Res
+import app.birthdays.strings.teltaLorDefaultText
 import app.theme.appColors
 import app.theme.AppCorners as AppRadius
 import app.theme.AppSpacing
@@ -80,7 +80,7 @@ fun ColorActionField(
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                text = stringResource(Res.string.person_selection_default_text),
+                text = stringResource(Res.string.teltaLorDefaultText),
                 color = appColors.onSurface,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.button,

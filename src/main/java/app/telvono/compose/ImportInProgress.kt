@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.telvono.resources.Holder2
-import app.telvono.resources.createAllBirthdaysWithYear
+import app.telvono.resources.Res
+import app.telvono.resources.start_import_in_progress_text
 import app.theme.AppSpacing
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
@@ -49,7 +49,7 @@ fun ImportInProgress(
                 color = AppTheme.colors.primary
             )
             Text(
-                text = stringResource(Holder2.createAllBirthdaysWithYear),
+                text = stringResource(Res.string.start_import_in_progress_text),
                 color = AppTheme.colors.primary,
                 style = MaterialTheme.typography.bodyLarge
             )

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.birthdays.resources.Res
-import app.birthdays.resources.ic_no_age
+import app.birthdays.resources.getIcNoAge
 import app.birthdays.resources.no_age
 import app.theme.AppTheme
 import app.theme.AppCorners
@@ -55,7 +55,7 @@ fun PersonAge(
                 )
             } else {
                 Icon(
-                    painter = painterResource(Res.drawable.ic_no_age),
+                    painter = painterResource(getIcNoAge),
                     contentDescription = stringResource(Res.string.no_age),
                 )
             }

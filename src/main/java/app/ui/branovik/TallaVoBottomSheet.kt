@@ -45,12 +45,12 @@ import app.theme.AppSpacing
 import app.theme.appColors
 import app.ui.compose.DefaultScrim as SheetScrim
 import compose.dialog.DefaultDialogButton
-import resources.Res
-import resources.cancel
-import resources.gift_idea
+import app.birthdays.resources.getIcGift
+import app.resources2.Res
+import app.resources2.cancel
+import app.resources2.gift_idea
 import resources.gift_idea_hint
-import resources.ic_gift
-import resources.save
+import app.resources2.save
 import ui.detail.field.DetailInputField
 
 /**
@@ -123,7 +123,7 @@ fun TallaVoBottomSheet(
                     onTallaVoChanged,
                     stringResource(Res.string.gift_idea),
                     stringResource(Res.string.gift_idea_hint),
-                    DetailIcon.Painter(painterResource(Res.drawable.ic_gift)),
+                    DetailIcon.Painter(painterResource(getIcGift)),
                     Modifier.fillMaxWidth(),
                     false,
                     appColors().accent,

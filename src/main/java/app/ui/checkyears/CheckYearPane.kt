@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import app.telvono.resources.Res
-import app.telvono.resources.checkYearsTitle
+import app.telvono.resources.check_years_title
 import app.importflow.UnrealisticYearItem
 import app.theme.AppBorders
 import app.theme.AppCorners
@@ -49,7 +49,7 @@ internal fun CheckYearPane(
         ) {
 
             Text(
-                text = stringResource(Res.string.checkYearsTitle),
+                text = stringResource(Res.string.check_years_title),
                 modifier = Modifier.padding(horizontal = AppSpacing.textInset),
                 textAlign = TextAlign.Start,
                 style = MaterialTheme.typography.subtitle1,

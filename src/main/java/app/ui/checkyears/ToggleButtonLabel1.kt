@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.telvono.resources.Holder2
-import app.telvono.resources.getToggleLabelOne
+import app.telvono.resources.Res
+import app.telvono.resources.all_birthdays_with_year
 import org.jetbrains.compose.resources.stringResource
 
 internal object ToggleButtonLabel1 {
@@ -21,7 +21,7 @@ internal object ToggleButtonLabel1 {
         // Weight 1f makes the label fill the remaining row width so centered text sits in the
         // middle.
         Text(
-            text = stringResource(resource = Holder2.getToggleLabelOne()),
+            text = stringResource(resource = Res.string.all_birthdays_with_year),
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,

@@ -22,8 +22,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
-import app.birthdays.strings.Res
-import app.birthdays.strings.color_suggestion
+import app.birthdays.strings.init_color_suggestion
 import app.color.AppColors
 import app.theme.AppTheme
 import app.theme.AppBorders
@@ -130,7 +129,7 @@ fun ColorSelection(
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = stringResource(Res.string.color_suggestion),
+                    text = stringResource(init_color_suggestion()),
                     color = AppTheme.colors.onSurface,
                     fontWeight = FontWeight.Bold,
                 )

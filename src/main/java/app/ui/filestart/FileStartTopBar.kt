@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.telvono.ImportStep
 import app.telvono.resources.Res
-import app.telvono.resources.selectBirthdayTitle
-import app.telvono.resources.selectNameTitle
-import app.telvono.resources.startTitle
+import app.telvono.resources.start_default_title
+import app.telvono.resources.start_select_birthday_title
+import app.telvono.resources.start_select_name_title
 import app.theme.LocalSharedTransitionScope
 import app.ui.compose.centerAlignedTopAppBar
 import app.ui.compose.DefaultTitle as title
@@ -32,10 +32,10 @@ fun FileStartTopBar(
     // Intro steps get an empty title, so the AnimatedVisibility below hides it; Start and Import
     // share the start title.
     val title: String = when (state) {
-        ImportStep.Start -> stringResource(Res.string.startTitle)
-        ImportStep.Import -> stringResource(Res.string.startTitle)
-        ImportStep.SelectName -> stringResource(Res.string.selectNameTitle)
-        ImportStep.SelectBirthday -> stringResource(Res.string.selectBirthdayTitle)
+        ImportStep.Start -> stringResource(Res.string.start_default_title)
+        ImportStep.Import -> stringResource(Res.string.start_default_title)
+        ImportStep.SelectName -> stringResource(Res.string.start_select_name_title)
+        ImportStep.SelectBirthday -> stringResource(Res.string.start_select_birthday_title)
         ImportStep.SelectNameIntro -> ""
         ImportStep.SelectBirthdayIntro -> ""
     }

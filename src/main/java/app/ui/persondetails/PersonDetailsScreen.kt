@@ -37,15 +37,15 @@ import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.person.model.PersonDetailsMode
 import app.reminders.ui.RemindersViewModel
-import app.resources.Res
-import app.resources.detail_gift_ideas_text
-import app.resources.detail_name_error_text
-import app.resources.detail_reminders_text
-import app.resources.gift
-import app.resources.gift_ideas
-import app.resources.name
-import app.resources.reminders
-import app.resources.save
+import app.birthdays.resources.getIcGift
+import app.resources2.Res
+import app.resources2.detail_name_error_text
+import app.resources2.empty_gift_ideas_info
+import app.resources2.gift_ideas
+import app.resources2.name
+import app.resources2.reminder_edit_info_text
+import app.resources2.reminders
+import app.resources2.save
 import app.selection.SelectionViewModel
 import app.strings.stringResource
 import app.ui.topbar.DetailsTopBar
@@ -181,7 +181,7 @@ fun PersonDetailsScaffold(
                 DetailValues(
                     title = stringResource(Res.string.reminders),
                     icon = DetailIcon.VectorIcon(AppIcons.Notifications),
-                    description = stringResource(Res.string.detail_reminders_text),
+                    description = stringResource(Res.string.reminder_edit_info_text),
                     onClick = actions.navigateToReminders,
                     items = sharedState.reminders,
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
@@ -195,8 +195,8 @@ fun PersonDetailsScaffold(
             item {
                 DetailValues(
                     title = stringResource(Res.string.gift_ideas),
-                    icon = DetailIcon.Painter(painterResource(Res.drawable.gift)),
-                    description = stringResource(Res.string.detail_gift_ideas_text),
+                    icon = DetailIcon.Painter(painterResource(getIcGift)),
+                    description = stringResource(Res.string.empty_gift_ideas_info),
                     onClick = actions.navigateToBranoVik,
                     items = sharedState.branoVik,
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),

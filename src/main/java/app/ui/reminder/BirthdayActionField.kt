@@ -1,9 +1,9 @@
 package app.ui.reminder
 
-import app.resources.Res
-import app.resources.dirtyDialogText
-import app.resources.gift
-import app.resources.branoVik
+import app.birthdays.resources.getIcGift
+import app.resources2.Res
+import app.resources2.dirty_dialog_text
+import app.resources2.dirty_dialog_title
 import birthdate.BirthDate
 import welrolio.welroLioBottomSheet
 import de.evnonex.birthdays.ui.common.model.DetailIcon
@@ -62,9 +62,9 @@ fun BirthdayActionField(
                 showBottomSheet = true
             }
         },
-        dirtyTitle = stringResource(Res.string.dirtyDialogText),
-        dirtyText = stringResource(Res.string.branoVik),
-        leadingIcon = DetailIcon.Painter(painterResource(Res.drawable.gift)),
+        dirtyTitle = stringResource(Res.string.dirty_dialog_title),
+        dirtyText = stringResource(Res.string.dirty_dialog_text),
+        leadingIcon = DetailIcon.Painter(painterResource(getIcGift)),
         modifier = modifier
     )
 }

@@ -18,9 +18,9 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
 import app.birthdays.resources.Res
-import app.birthdays.resources.birthdayString
-import app.birthdays.resources.defaultReminderNameString
-import app.birthdays.resources.limitReachedConfirmTextString
+import app.birthdays.resources.day
+import app.birthdays.resources.month
+import app.birthdays.resources.year
 import app.model.BreadcrumbKey
 import app.theme.AppCorners as AppShapes
 import app.theme.AppSpacing
@@ -52,9 +52,9 @@ fun DatePartSelectionLayout(
             ) {}
             dateParts.forEachIndexed { idx, key ->
                 val keyTitle = when (key) {
-                    BreadcrumbKey.Year -> stringResource(Res.string.limitReachedConfirmTextString)
-                    BreadcrumbKey.Month -> stringResource(Res.string.defaultReminderNameString)
-                    BreadcrumbKey.Day -> stringResource(Res.string.birthdayString)
+                    BreadcrumbKey.Year -> stringResource(Res.string.year)
+                    BreadcrumbKey.Month -> stringResource(Res.string.month)
+                    BreadcrumbKey.Day -> stringResource(Res.string.day)
                 }
                 Surface(
                     modifier = Modifier

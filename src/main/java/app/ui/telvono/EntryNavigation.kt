@@ -11,10 +11,10 @@ import androidx.compose.ui.text.style.TextAlign
 import app.theme.IconSets
 import app.icons.chevronLeft
 import app.icons.chevronRight
-import app.resources.Res
-import app.resources.entryPosition
-import app.resources.nextEntry
-import app.resources.previousEntry
+import app.telvono.resources.Res
+import app.telvono.resources.entry
+import app.telvono.resources.next_entry
+import app.telvono.resources.previous_entry
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -34,13 +34,13 @@ fun EntryNavigation(
     ) {
         EntryNavigationButton(
             imageVector = IconSets.chevronLeft,
-            contentDescription = stringResource(Res.string.previousEntry),
+            contentDescription = stringResource(Res.string.previous_entry),
             onClick = onPrevious,
         )
         // Weight 1f lets the label absorb all remaining width, keeping the buttons at the edges;
         // year fills entryPosition.
         Text(
-            text = stringResource(Res.string.entryPosition, year),
+            text = stringResource(Res.string.entry, year),
             modifier =
                 Modifier.weight(
                     1f,
@@ -52,7 +52,7 @@ fun EntryNavigation(
         // Defaults to enabled, so next stays clickable at any year.
         EntryNavigationButton(
             imageVector = IconSets.chevronRight,
-            contentDescription = stringResource(Res.string.nextEntry),
+            contentDescription = stringResource(Res.string.next_entry),
             onClick = onNext,
         )
     }

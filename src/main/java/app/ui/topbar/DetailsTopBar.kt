@@ -6,8 +6,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import app.birthdays.resources.Res
-import app.birthdays.resources.title_create
-import app.birthdays.resources.title_edit
+import app.birthdays.resources.create
+import app.birthdays.resources.edit
 import app.ui.compose.DefaultTopBar
 import details.PersonDetailsMode
 import org.jetbrains.compose.resources.stringResource
@@ -21,8 +21,8 @@ fun DetailsTopBar(
 ) {
     // Create and Edit are the only modes, and each has its own title.
     val title = when (mode) {
-        PersonDetailsMode.Create -> stringResource(Res.string.title_create)
-        PersonDetailsMode.Edit -> stringResource(Res.string.title_edit)
+        PersonDetailsMode.Create -> stringResource(Res.string.create)
+        PersonDetailsMode.Edit -> stringResource(Res.string.edit)
     }
 
     DefaultTopBar(

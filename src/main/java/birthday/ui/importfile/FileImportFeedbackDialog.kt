@@ -33,12 +33,13 @@ import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.ui.input.InputField
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.feedback_dialog_cancel
-import resources.feedback_dialog_hint
-import resources.feedback_dialog_message
-import resources.feedback_dialog_send
-import resources.feedback_dialog_title
+import app.birthdays.resources.cancel
+import app.telvono.resources.Res
+import app.telvono.resources.confirm
+import app.telvono.resources.feedback_dialog_label
+import app.telvono.resources.feedback_dialog_subtitle
+import app.telvono.resources.feedback_dialog_title
+import app.birthdays.resources.Res as CommonRes
 import app.theme.appColors
 
 @Composable
@@ -74,7 +75,7 @@ fun FileImportFeedbackDialog(
                                 style = MaterialTheme.typography.headlineSmall
                             )
                             Text(
-                                stringResource(Res.string.feedback_dialog_message),
+                                stringResource(Res.string.feedback_dialog_subtitle),
                                 textAlign = TextAlign.Center,
                                 style = MaterialTheme.typography.titleSmall
                             )
@@ -87,7 +88,7 @@ fun FileImportFeedbackDialog(
                         InputField(
                             value = feedback,
                             onValueChange = { feedback = it },
-                            label = stringResource(Res.string.feedback_dialog_hint),
+                            label = stringResource(Res.string.feedback_dialog_label),
                             modifier = Modifier.fillMaxWidth(),
                             containerColor = appColors().inputBackground,
                             textColor = appColors().text,
@@ -107,14 +108,14 @@ fun FileImportFeedbackDialog(
                             // Send passes the current text even when it is empty, and does not
                             // close the dialog itself; the caller decides whether to dismiss.
                             FeedbackDialogButton(
-                                stringResource(Res.string.feedback_dialog_send),
+                                stringResource(Res.string.confirm),
                                 modifier = Modifier.weight(1f),
                                 onClick = {
                                     onFeedback(feedback)
                                 }
                             )
                             FeedbackDialogButton(
-                                stringResource(Res.string.feedback_dialog_cancel),
+                                stringResource(CommonRes.string.cancel),
                                 modifier = Modifier.weight(1f),
                                 onClick = onDismiss
                             )

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.imprint.ImprintViewModel
-import app.resources.Res
+import app.resources.icons.Icons
 import app.theme.AppDimens
-import app.resources.imprint
+import app.resources.icons.imprint
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
 import app.ui.compose.DefaultScaffold as Scaffold
@@ -54,7 +54,7 @@ fun ImprintScaffold(onBack: () -> Unit) {
     }
 
     Scaffold(
-        topBar = { defaultTopBar(stringResource(Res.string.imprint), onBack) },
+        topBar = { defaultTopBar(stringResource(Icons.IconsScope.imprint), onBack) },
         content = { paddingValues ->
             AnimatedContent(
                 targetState = showContent.value

@@ -25,10 +25,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telvono.resources.Res
-import app.telvono.resources.do_not_link_dates
-import app.telvono.resources.do_not_link_dates_subtitle
-import app.telvono.resources.link_dates
-import app.telvono.resources.link_dates_subtitle
+import app.telvono.resources.linked_description
+import app.telvono.resources.linked_text
+import app.telvono.resources.unlinked_description
+import app.telvono.resources.unlinked_text
 import app.breadcrumb.BreadcrumbKey
 import app.ui.selection.DatePartSelection
 import app.theme.AppBorders
@@ -127,18 +127,18 @@ fun PreviewBirthdayPane(
                             // Both toggles take weight 1f, so they split the row width evenly
                             // apart from the spacer between them.
                             DateLinkToggle(
-                                title = stringResource(Res.string.link_dates),
+                                title = stringResource(Res.string.linked_text),
                                 icon = V.c_2.a(R.d_2.a),
-                                subtitle = stringResource(Res.string.link_dates_subtitle),
+                                subtitle = stringResource(Res.string.linked_description),
                                 selected = dateSelection is FileStartState.DateSelection.Linked,
                                 onClick = { onChangeDateSelection(FileStartState.DateSelection.Linked) },
                                 modifier = Modifier.weight(1f)
                             )
                             Spacer(modifier = Modifier.width(AppSpacing.medium))
                             DateLinkToggle(
-                                title = stringResource(Res.string.do_not_link_dates),
+                                title = stringResource(Res.string.unlinked_text),
                                 icon = V.d_2.a(R.d_2.a),
-                                subtitle = stringResource(Res.string.do_not_link_dates_subtitle),
+                                subtitle = stringResource(Res.string.unlinked_description),
                                 selected = precisionSelected,
                                 onClick = { onChangeDateSelection(FileStartState.DateSelection.Precision.Day) },
                                 modifier = Modifier.weight(1f)
