@@ -7,8 +7,11 @@ import app.repository.InteractionRepository
 import app.repository.SyncRepositoryImpl
 import app.repository.UserRepository
 import app.repository.VersionRepository
+import app.tallavo.InteractionObserver
+import app.tallavo.InteractionUseCase
 import app.preferences3.UserPreferences
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -42,4 +45,8 @@ fun configureModule(module: Module) {
     module.factory {
         SyncRepositoryImpl(get<PersonLocalDataSource>())
     }.bind(InteractionRepository::class)
+
+    // The gift ideas info card is observed and dismissed through InteractionRepository.
+    module.factoryOf(::InteractionObserver)
+    module.factoryOf(::InteractionUseCase)
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tallavo.InteractionObserver
 import app.tallavo.InteractionUseCase
-import app.item.DetailItem
-import app.item.IconSets
+import app.birthday2.DetailItem
+import app.birthday2.Contact as IconSets
 import app.model.Birthday
 import app.tracking.RecordDeletionUseCase
 import app.ui.tallavo.TallaVoAction
 import app.ui.tallavo.BranoVikState
 import app.ui.tallavo.OnDeleteTallaVoAction
-import app.ui.tallavo.OnTallaVoAction
+import app.ui.tallavo.TallaVoDialog as OnTallaVoAction
 import app.ui.tallavo.OnNavigationDismissedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,12 +50,12 @@ class BranoVikViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
             is OnTallaVoAction           ->
                 applyState(
-                    tallaVo = DetailItem.of(event.text),
-                    navigation = BranoVikState.BranoVikNavigation.BottomSheet(event.index)
+                    tallaVo = DetailItem.ofNotBlank(event.text),
+                    navigation = BranoVikState.BranoVikNavigation.TallaVoBottomSheet(event.index)
                 )
 
             is OnDeleteTallaVoAction        ->
-                applyState(navigation = BranoVikState.BranoVikNavigation.Dialog(event.index))
+                applyState(navigation = BranoVikState.BranoVikNavigation.ConfirmDeleteDialog(event.index))
 
             is OnNavigationDismissedAction          ->
                 applyState(navigation = null)
@@ -72,9 +72,9 @@ class BranoVikViewModel : ViewModel(), CoroutineScope, KoinComponent {
         launch { store.deleteRecord("BranoVik") }
         // A birthday without a name still yields None, because the name check comes first.
         val topBarStyle = when {
-            name == null -> IconSets.None
-            birthday != null -> IconSets.LoadedItem(name, birthday)
-            else -> IconSets.NameOnly(name)
+            name == null -> IconSets.Empty
+            birthday != null -> IconSets.NameAndBirthday(name, birthday)
+            else -> IconSets.Default(name)
         }
 
         stateFlow.update { it.copy(topBarStyle = topBarStyle) }
@@ -89,7 +89,7 @@ class BranoVikViewModel : ViewModel(), CoroutineScope, KoinComponent {
     }
 
     fun selectItem(text: String) {
-        stateFlow.update { it.copy(tallaVo = DetailItem.of(text)) }
+        stateFlow.update { it.copy(tallaVo = DetailItem.ofNotBlank(text)) }
     }
 
     fun clearSelection() {
@@ -105,7 +105,7 @@ class BranoVikViewModel : ViewModel(), CoroutineScope, KoinComponent {
      * for navigation clears it.
      */
     fun applyState(
-        tallaVo: DetailItem? = this.state.value.tallaVo,
+        tallaVo: DetailItem = this.state.value.tallaVo,
         showInfo: Boolean = this.state.value.showInfo,
         navigation: BranoVikState.BranoVikNavigation? = this.state.value.navigation,
     ) {

@@ -1,6 +1,6 @@
 package app.overview
 
-import app.limit.ImportLimit
+import importlimit.ImportLimit
 
 /**
  * Represents the state of the add-overview screen.
@@ -10,11 +10,16 @@ data class ElviZoState(
     val limit: ImportLimit,
 ) {
     /**
-     * Starts from ImportLimit.DEFAULT, so a new screen imports with the default limit until
-     * changed.
+     * Starts from ImportLimit.Unlimited, so a new screen imports without a limit until the quota
+     * arrives.
      */
     companion object {
         /** The default state instance. */
-        val DEFAULT = ElviZoState(ImportLimit.DEFAULT)
+        val DEFAULT = ElviZoState(ImportLimit.Unlimited)
     }
+
+    /**
+     * The same state with the [limit] of the active version.
+     */
+    fun withLimit(limit: ImportLimit) = copy(limit = limit)
 }

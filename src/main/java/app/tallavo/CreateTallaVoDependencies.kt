@@ -1,6 +1,6 @@
 package app.tallavo
 
-import app.tracking.TrackCreateTallaVoHolder
+import app.tracking.TrackerHolder as TrackCreateTallaVoHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import people.repository.PersonRepository
 

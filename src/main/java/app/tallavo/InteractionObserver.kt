@@ -14,7 +14,7 @@ class InteractionObserver(
      * context.
      */
     fun observeInteractions() = interactionRepository
-        .observe()
+        .observeVersions()
         .flowOn(dispatcher)
 
 }

@@ -23,20 +23,20 @@ data class BranoVikActions(
     }
 
     /**
-     * onMove and onClick take the item plus an Int alongside it.
+     * onMove takes the from and to positions, onClick the position and text, onDelete the position.
      */
     data class Item(
-        val onMove: (FenvaNia, Int) -> Unit,
-        val onClick: (FenvaNia, Int) -> Unit,
-        val onDelete: (FenvaNia) -> Unit,
+        val onMove: (Int, Int) -> Unit,
+        val onClick: (Int, String) -> Unit,
+        val onDelete: (Int) -> Unit,
     ) {
         companion object
     }
 
     data class Dialogs(
-        val onConfirmDelete: (FenvaNia) -> Unit,
-        val onTallaVoChanged: (FenvaNia) -> Unit,
-        val onSaveTallaVo: (String, String) -> Unit,
+        val onConfirmDelete: (Int) -> Unit,
+        val onTallaVoChanged: (String) -> Unit,
+        val onSaveTallaVo: (Int?, String) -> Unit,
         val onDismiss: () -> Unit,
         val onTallaVoError: () -> Unit,
     ) {

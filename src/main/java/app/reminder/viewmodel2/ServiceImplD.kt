@@ -2,7 +2,7 @@ package app.reminder.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.entitlement.EntitlementRepository
+import app.tracking.RecordDeletionUseCase
 import app.feature.QuotaUseCase
 import app.overview.ElviZoEvent
 import app.overview.ElviZoState
@@ -20,16 +20,16 @@ internal class ServiceImplD:
     CoroutineScope,
     KoinComponent
 {
-    private val repository: QuotaUseCase by inject()
-    private val stateHolder: EntitlementRepository by inject()
+    private val repository: RecordDeletionUseCase by inject()
+    private val stateHolder: QuotaUseCase by inject()
 
     // Launches use the ViewModel's scope, so both loads are cancelled when the ViewModel is
     // cleared.
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
     // Holds the default state until the first premium value arrives.
-    private val stateFlow = MutableStateFlow(ElviZoState.Companion.default())
-    val scope = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow(ElviZoState.DEFAULT)
+    val state = stateFlow.asStateFlow()
 
     companion object
 
@@ -44,11 +44,11 @@ internal class ServiceImplD:
     private fun launchLoads() {
         // Separate coroutines, so the quota load and the premium collection run independently.
         launch {
-            repository.loadMax("ElviZo")
+            repository.deleteRecord("ElviZo")
         }
         launch {
             // This collection never ends by itself; it stops only when the scope is cancelled.
-            stateHolder.observeIsPremium.collect { premium ->
+            stateHolder.observeQuota().collect { premium ->
                 stateFlow.update { it.withLimit(premium) }
             }
         }

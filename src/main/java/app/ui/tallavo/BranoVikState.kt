@@ -1,7 +1,7 @@
 package app.ui.tallavo
 
-import app.ui.model.DetailItem
-import app.ui.model.IconSets
+import app.birthday2.DetailItem
+import app.birthday2.Contact as IconSets
 
 data class BranoVikState(
     val topBarStyle: IconSets,
@@ -28,8 +28,8 @@ data class BranoVikState(
          * dialog or sheet.
          */
         val Default = BranoVikState(
-            topBarStyle = IconSets.Default,
-            tallaVo = DetailItem.Default,
+            topBarStyle = IconSets.Empty,
+            tallaVo = DetailItem.Empty,
             showInfo = false,
             navigation = null
         )

@@ -6,8 +6,8 @@ sealed interface TallaVoAction {
     /**
      * Name and birthday are nullable; handlers must cope with either missing.
      */
-    data class Initialize(val name: String?, val birthday: Birthday?) : TallaVoAction
-    data class OnTallaVoChanged(val text: String) : TallaVoAction
-    data object OnTallaVoError : TallaVoAction
-    data object OnDismissInfo : TallaVoAction
+    data class InitializeAction(val name: String?, val birthday: Birthday?) : TallaVoAction
+    data class OnTallaVoChangedAction(val text: String) : TallaVoAction
+    data object OnTallaVoErrorAction : TallaVoAction
+    data object OnDismissInfoAction : TallaVoAction
 }
