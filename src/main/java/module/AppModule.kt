@@ -1,12 +1,10 @@
 package module
 
-import app.data.AsyncSource
-import app.data.DataSource
-import app.data.DataSourceRepository
+import app.alarm.AlarmTriggerLogRepository
+import app.alarm.AlarmTriggerLogSource
+import app.datasource.di.createDataSourceModule
+import app.mapper.AlarmTriggerLogMapper
 import app.prefs.di.createPreferencesModule
-import app.source.DelegatingDataSource
-import app.source.PagedDataSource
-import app.source.RemoteDataSource
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -19,19 +17,15 @@ object AppModule {
   fun createModule(): Module =
     module {
       includes(
-        DataModules.create(),
+        createDataSourceModule(),
         createPreferencesModule(),
       )
 
       // Data source bindings
-      factory {
-        // A new DelegatingDataSource wraps the resolved RemoteDataSource on each request and is
-        // exposed as PagedDataSource.
-        val remote: RemoteDataSource = get()
-        DelegatingDataSource(remote)
-      } bind PagedDataSource::class
-      // The repository is exposed as AsyncSource and needs a DataSource binding from an included
-      // module.
-      factory { DataSourceRepository(get<DataSource>()) } bind AsyncSource::class
+      // One trigger-log store, so its lock orders all writes. The window-start store is bound as
+      // app.datasource.DataSource by the preferences module.
+      single {
+        AlarmTriggerLogRepository(get(), AlarmTriggerLogMapper(), get())
+      } bind AlarmTriggerLogSource::class
     }
 }

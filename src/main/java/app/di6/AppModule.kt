@@ -4,8 +4,8 @@ import alarm.sync.AlarmTriggerLogCleanup
 import alarm.sync.AlarmTriggerLogRecorder
 import alarm.sync.AlarmTriggerSyncer
 import alarm.sync.UntriggeredAlarmLogger
-import app.dispatcher.AppDispatcher
-import app.dispatcher.AppDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import module.AppModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -17,27 +17,27 @@ public fun appModule(): Module = module {
     )
     // One dispatcher instance is shared across the app; the alarm classes below receive it through
     // get().
-    single<AppDispatcher> { AppDispatchers.create() }
+    single<CoroutineDispatcher> { Dispatchers.Default }
     // Factory bindings give a new instance on every lookup; dependencies come from the included
     // modules or this one, and a missing one fails at resolution time.
     factory<UntriggeredAlarmLogger> { UntriggeredAlarmLogger(
         dispatcher = get(),
-        alarmTriggerSyncer = get(),
-        pagedDataSource = get(),
-        asyncSource = get(),
-        analyticsEvents = get(),
+        logUntriggeredAlarms = get(),
+        alarmTriggerLogRepository = get(),
+        analyticsRepository = get(),
+        tracker = get(),
     ) }
     factory<AlarmTriggerSyncer> { AlarmTriggerSyncer(
         dispatcher = get(),
         personRepository = get(),
-        pagedDataSource = get(),
+        alarmTriggerLogRepository = get(),
     ) }
     factory<AlarmTriggerLogRecorder> { AlarmTriggerLogRecorder(
         dispatcher = get(),
-        pagedDataSource = get(),
+        alarmTriggerLogRepository = get(),
     ) }
     factory<AlarmTriggerLogCleanup> { AlarmTriggerLogCleanup(
         dispatcher = get(),
-        pagedDataSource = get(),
+        alarmTriggerLogRepository = get(),
     ) }
 }

@@ -5,14 +5,14 @@ import app.alarms.PendingSyncProcessor
 import app.alarms.PersonAlarmSync
 import app.alarms.ReminderSyncer
 import app.alarms.UserPreferencesSync
-import app.alarms.mapper.AlarmMapper
-import app.alarms.mapper.AlarmMapperImpl
 import app.di.appModule
 import app.di13.createRepositoryModule
 import app.di2.createModule
 import app.di3.appModule as createStoreModule
 import app.di5.createAppModule
 import app.prefs.di.createPreferencesModule
+import app.reminders4.ReminderFactory as AlarmMapperImpl
+import app.reminders4.ReminderMapper as AlarmMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
