@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 import ui.compose.button.PrimaryIconButton
 import ui.compose.info.TertiaryInfo
 import app.resources2.Res
-import app.resources2.gift_ideas_info_image
+import app.birthdays.resources.getIcGift
 import app.resources2.gift_ideas_info_text
 import app.resources2.gift_ideas_info_title
 
@@ -60,7 +60,7 @@ fun BranoVikBottomBar(
             TertiaryInfo(
                 stringResource(Res.string.gift_ideas_info_title),
                 stringResource(Res.string.gift_ideas_info_text),
-                painterResource(Res.drawable.gift_ideas_info_image),
+                painterResource(getIcGift),
                 Icons.Default.Info,
                 modifier = Modifier
                     .padding(

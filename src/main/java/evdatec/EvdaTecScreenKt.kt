@@ -25,8 +25,8 @@ import app.form.FieldValue
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.resources2.Res
-import app.resources2.decemberShort
-import app.resources2.delete
+import app.resources2.reminder_edit_info_text
+import app.resources2.reminder_edit_info_title
 import app.selection.SelectionViewModel
 import app.store.ServiceImplF
 import app.ui.components.TertiaryInfoWithImage
@@ -70,8 +70,8 @@ fun EvdaTecScaffold(
                 // Tapping the info card sends OnCloseEditInfo to the service, which is the only
                 // path here that hides it.
                 TertiaryInfoWithImage(
-                    title = stringResource(Res.string.delete),
-                    description = stringResource(Res.string.decemberShort),
+                    title = stringResource(Res.string.reminder_edit_info_title),
+                    description = stringResource(Res.string.reminder_edit_info_text),
                     icon = U.e_2.a(R.c_2.a),
                     image = T.b_2.a(R.b_2.a),
                     modifier = C.t0_2.b(

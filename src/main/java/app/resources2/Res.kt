@@ -7,3 +7,6 @@ package app.resources2
 object Res {
     object string
 }
+
+/** The receiver of the person string accessors, under the name some screens read it. */
+typealias Strings = Res.string

@@ -2,8 +2,8 @@ package app.ui.branovik
 
 import compose.dialog.DefaultActionDialog
 import app.resources2.Strings
-import app.resources2.getEmptyBranoVikInfo2
-import app.resources2.getFebruaryShort2
+import app.resources2.confirm_delete_gift_idea_text
+import app.resources2.delete
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 
@@ -15,9 +15,9 @@ fun ConfirmDeleteTallaVoDialog(
    // Brings the Strings resource getters into scope for the stringResource calls below.
    with(Strings) {
       DefaultActionDialog(
-         title = stringResource(getEmptyBranoVikInfo2()),
-         text = stringResource(getFebruaryShort2()),
-         confirmText = stringResource(getEmptyBranoVikInfo2()),
+         title = stringResource(delete),
+         text = stringResource(confirm_delete_gift_idea_text),
+         confirmText = stringResource(delete),
          onDismiss = onDismiss,
          onConfirm = onConfirm
       )

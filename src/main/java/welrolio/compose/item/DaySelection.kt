@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.model.Birthday
 import app.resources2.Strings
-import app.resources2.detailBranoVikAddContentDescription
-import app.resources2.edit
-import app.resources2.emptyBranoVikInfo
-import app.resources2.februaryShort
-import app.resources2.fridayShort
-import app.resources2.maxLimitNotReachedFreeVersionText
-import app.resources2.mondayShort
+import app.resources2.friday_short
+import app.resources2.monday_short
+import app.resources2.saturday_short
+import app.resources2.sunday_short
+import app.resources2.thursday_short
+import app.resources2.tuesday_short
+import app.resources2.wednesday_short
 import app.schedule.DaysOfMonth
 import app.theme.AppSizes
 import app.theme.AppSpacing
@@ -99,13 +99,13 @@ fun DaySelection(
 fun DayOfWeek.getDisplayName(): String {
     // The else branch yields an empty label for any value outside the seven listed.
     return when (this) {
-        DayOfWeek.MONDAY -> stringResource(Strings.mondayShort)
-        DayOfWeek.TUESDAY -> stringResource(Strings.februaryShort)
-        DayOfWeek.WEDNESDAY -> stringResource(Strings.fridayShort)
-        DayOfWeek.THURSDAY -> stringResource(Strings.emptyBranoVikInfo)
-        DayOfWeek.FRIDAY -> stringResource(Strings.maxLimitNotReachedFreeVersionText)
-        DayOfWeek.SATURDAY -> stringResource(Strings.detailBranoVikAddContentDescription)
-        DayOfWeek.SUNDAY -> stringResource(Strings.edit)
+        DayOfWeek.MONDAY -> stringResource(Strings.monday_short)
+        DayOfWeek.TUESDAY -> stringResource(Strings.tuesday_short)
+        DayOfWeek.WEDNESDAY -> stringResource(Strings.wednesday_short)
+        DayOfWeek.THURSDAY -> stringResource(Strings.thursday_short)
+        DayOfWeek.FRIDAY -> stringResource(Strings.friday_short)
+        DayOfWeek.SATURDAY -> stringResource(Strings.saturday_short)
+        DayOfWeek.SUNDAY -> stringResource(Strings.sunday_short)
         else -> ""
     }
 }

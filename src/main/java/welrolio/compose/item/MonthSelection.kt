@@ -11,18 +11,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.Birthday
 import app.resources2.Strings
-import app.resources2.detailBranoVikAddContentDescription2
-import app.resources2.detailNameErrorText2
-import app.resources2.dirtyDialogText
-import app.resources2.tallaVo
-import app.resources2.januaryShort
-import app.resources2.marchShort
-import app.resources2.maxLimitNotReachedBasicVersionText
-import app.resources2.permissionDialogConfirmText
-import app.resources2.permissionDialogContactText
-import app.resources2.permissionInfoContactText
-import app.resources2.personAlreadyExistsDialogText
-import app.resources2.personAlreadyExistsDialogTitle
+import app.resources2.april_short
+import app.resources2.august_short
+import app.resources2.december_short
+import app.resources2.february_short
+import app.resources2.january_short
+import app.resources2.july_short
+import app.resources2.june_short
+import app.resources2.march_short
+import app.resources2.may_short
+import app.resources2.november_short
+import app.resources2.october_short
+import app.resources2.september_short
 import app.theme.AppSizes
 import app.theme.AppSpacing
 import java.time.Month
@@ -77,18 +77,18 @@ fun MonthSelection(
 fun Month.getDisplayName(): String {
     // The else branch returns an empty label for any value outside the twelve listed.
     return when (this) {
-        Month.JANUARY -> stringResource(Strings.januaryShort)
-        Month.FEBRUARY -> stringResource(Strings.maxLimitNotReachedBasicVersionText)
-        Month.MARCH -> stringResource(Strings.marchShort)
-        Month.APRIL -> stringResource(Strings.detailBranoVikAddContentDescription2)
-        Month.MAY -> stringResource(Strings.permissionInfoContactText)
-        Month.JUNE -> stringResource(Strings.permissionDialogContactText)
-        Month.JULY -> stringResource(Strings.permissionDialogConfirmText)
-        Month.AUGUST -> stringResource(Strings.detailNameErrorText2)
-        Month.SEPTEMBER -> stringResource(Strings.dirtyDialogText)
-        Month.OCTOBER -> stringResource(Strings.personAlreadyExistsDialogTitle)
-        Month.NOVEMBER -> stringResource(Strings.personAlreadyExistsDialogText)
-        Month.DECEMBER -> stringResource(Strings.tallaVo)
+        Month.JANUARY -> stringResource(Strings.january_short)
+        Month.FEBRUARY -> stringResource(Strings.february_short)
+        Month.MARCH -> stringResource(Strings.march_short)
+        Month.APRIL -> stringResource(Strings.april_short)
+        Month.MAY -> stringResource(Strings.may_short)
+        Month.JUNE -> stringResource(Strings.june_short)
+        Month.JULY -> stringResource(Strings.july_short)
+        Month.AUGUST -> stringResource(Strings.august_short)
+        Month.SEPTEMBER -> stringResource(Strings.september_short)
+        Month.OCTOBER -> stringResource(Strings.october_short)
+        Month.NOVEMBER -> stringResource(Strings.november_short)
+        Month.DECEMBER -> stringResource(Strings.december_short)
         else -> ""
     }
 }
