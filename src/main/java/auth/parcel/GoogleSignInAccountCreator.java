@@ -19,7 +19,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Marks where this object's data ends, so the loop stops there even if the parcel holds
         // more after it.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.q(parcel);
         String id = null;
         String idToken = null;
         String email = null;
@@ -35,53 +35,53 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         // Fields may arrive in any order or be missing; a missing field keeps its null or zero
         // default.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.k(parcel);
+            switch (SafeParcelReader.i(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.m(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.d(parcel, header);
                     break;
                 case 3:
-                    idToken = SafeParcelReader.createString(parcel, header);
+                    idToken = SafeParcelReader.d(parcel, header);
                     break;
                 case 4:
-                    email = SafeParcelReader.createString(parcel, header);
+                    email = SafeParcelReader.d(parcel, header);
                     break;
                 case 5:
-                    displayName = SafeParcelReader.createString(parcel, header);
+                    displayName = SafeParcelReader.d(parcel, header);
                     break;
                 case 6:
-                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.c(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = SafeParcelReader.createString(parcel, header);
+                    serverAuthCode = SafeParcelReader.d(parcel, header);
                     break;
                 case 8:
-                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
+                    expirationTimeSecs = SafeParcelReader.n(parcel, header);
                     break;
                 case 9:
-                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
+                    obfuscatedIdentifier = SafeParcelReader.d(parcel, header);
                     break;
                 case 10:
-                    grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.g(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    givenName = SafeParcelReader.createString(parcel, header);
+                    givenName = SafeParcelReader.d(parcel, header);
                     break;
                 case 12:
-                    familyName = SafeParcelReader.createString(parcel, header);
+                    familyName = SafeParcelReader.d(parcel, header);
                     break;
                 // Unknown field ids are skipped, so a parcel written with extra fields still
                 // reads.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.p(parcel, header);
                     break;
             }
         }
         // Checks that reading ended exactly at the end mark and fails on a malformed parcel.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.h(parcel, end);
         return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, uri, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 

@@ -1,7 +1,7 @@
 package app.realm.finalizer
 
 import io.realm.kotlin.internal.interop.LongPointerWrapper
-import io.realm.kotlin.internal.interop.realmc
+import io.realm.kotlin.internal.interop.Z_2
 import java.lang.ref.PhantomReference
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.atomic.AtomicBoolean
@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class NativeObjectReference(
     private val registry: NativeReferenceRegistry,
-    referent: LongPointerWrapper<*>,
-    queue: ReferenceQueue<in LongPointerWrapper<*>>
-) : PhantomReference<LongPointerWrapper<*>>(referent, queue) {
+    referent: LongPointerWrapper,
+    queue: ReferenceQueue<in LongPointerWrapper>
+) : PhantomReference<LongPointerWrapper>(referent, queue) {
 
     /**
      * The flag is shared with the wrapper, so a release done through either one is seen by both.
@@ -40,9 +40,9 @@ class NativeObjectReference(
         // Only the first caller that flips `released` frees the native pointer.
         synchronized(registry) {
             // All releases lock the one registry, and compareAndSet lets only the first call pass,
-            // so realm_release runs at most once per flag.
+            // so u1 runs at most once per flag.
             if (released.compareAndSet(false, true)) {
-                realmc.realm_release(pointer)
+                Z_2.u1(pointer)
             }
         }
 

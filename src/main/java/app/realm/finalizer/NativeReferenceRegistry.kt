@@ -26,7 +26,7 @@ object NativeReferenceRegistry {
     /**
      * Register a new referent for native object cleanup
      */
-    fun register(referent: LongPointerWrapper<*>) {
+    fun register(referent: LongPointerWrapper) {
         // The new reference is kept reachable through NativeObjectReference's list, not by the
         // caller, so it can still be enqueued later.
         NativeObjectReference(this, referent, referenceQueue)
