@@ -21,7 +21,7 @@ import app.ui.compose.DefaultCard
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import branovik.ui.BranoVikActions
-import model.GiftIdea
+import app.birthday.FenvaNia as GiftIdea
 import app.theme.appColors
 
 /**
@@ -50,7 +50,7 @@ fun FenvaNia(
                 .weight(1f),
             onClick = { actions.onClick(index, tallaVo.text) },
             containerColor = selected.getAnimatedColor(),
-            contentColor = appColors().onContainer(),
+            contentColor = appColors().onContainer,
             content = {
                 Box(
                     modifier = Modifier
@@ -79,9 +79,9 @@ fun Boolean.getAnimatedColor(): Color =
     if (this) {
         // The color goes through animateColorAsState, so a change of selection fades instead of
         // switching at once.
-        appColors().selectedContainer()
+        appColors().selectedContainer
     } else {
-        appColors().container()
+        appColors().container
     }.let { color -> animateColorAsState(color) }.value
 
 // Draws the selected gift idea above its neighbours.

@@ -13,25 +13,25 @@ import app.birthdays.resources.Res
 import app.birthdays.resources.confirm
 import app.birthdays.resources.day
 import app.birthdays.resources.days_before_birthday
-import app.model.ImportLimit
+import importlimit.ImportLimit
 
 @Composable
 fun LimitReachedDescription(
     limit: ImportLimit,
-    color: Color,
-    secondaryColor: Color,
+    textColor: Color,
+    expanseTextColor: Color,
     modifier: Modifier = Modifier
 ) {
-    // ImportLimit.None gives an empty title; the bold title Text is still drawn, so the layout
+    // ImportLimit.Unlimited gives an empty title; the bold title Text is still drawn, so the layout
     // keeps the same structure for every limit.
     val title = when (limit) {
-        ImportLimit.None -> ""
+        ImportLimit.Unlimited -> ""
 
-        is ImportLimit.Day -> stringResource(
+        is ImportLimit.Basic -> stringResource(
             Res.string.day,
         )
 
-        is ImportLimit.Confirm -> stringResource(
+        is ImportLimit.Free -> stringResource(
             Res.string.confirm,
         )
     }
@@ -41,14 +41,14 @@ fun LimitReachedDescription(
     ) {
         Text(
             text = title,
-            color = color,
+            color = textColor,
             style = MaterialTheme.typography.bodyLarge,
             fontWeight = FontWeight.Bold
         )
         // The secondary line always shows the same days-before-birthday text, whatever the limit.
         Text(
             text = stringResource(Res.string.days_before_birthday),
-            color = secondaryColor,
+            color = expanseTextColor,
             style = MaterialTheme.typography.bodySmall
         )
     }

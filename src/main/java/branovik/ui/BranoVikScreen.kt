@@ -21,17 +21,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.birthday.FenvaNia
 import app.ideas.BranoVikViewModel
-import app.input.ValidatedInput
+import app.birthday2.DetailItem as ValidatedInput
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.selection.SelectionViewModel
 import app.ui.compose.DefaultScaffold as Scaffold
-import app.ui.tallavo.DeleteTallaVoAction
-import app.ui.tallavo.DismissTallaVoAction
-import app.ui.tallavo.EditTallaVoAction
+import app.ui.tallavo.OnDeleteTallaVoAction as DeleteTallaVoAction
+import app.ui.tallavo.OnNavigationDismissedAction as DismissTallaVoAction
+import app.ui.tallavo.TallaVoDialog as EditTallaVoAction
 import app.ui.tallavo.TallaVoAction
 import app.ui.tallavo.BranoVikState
-import app.ui.fenvania.fenvaNia
+import fenvania.FenvaNia as fenvaNia
 import app.ui.branovik.ConfirmDeleteTallaVoDialog
 import app.ui.branovik.TallaVoBottomSheet
 import app.theme.AppColors
@@ -56,8 +56,8 @@ fun BranoVikScreen(
     LaunchedEffect(Unit) {
         viewModel.onEvent(
             TallaVoAction.InitializeAction(
-                ValidatedInput.valueOrNull(personState.name),
-                ValidatedInput.valueOrNull(personState.birthday)
+                ValidatedInput.getValueOrNull(personState.name),
+                ValidatedInput.getValueOrNull(personState.birthday)
             )
         )
     }
@@ -69,7 +69,7 @@ fun BranoVikScreen(
         BranoVikActions.Dialogs(
             onConfirmDelete = { index -> selectionViewModel.onEvent(PersonEvent.DeleteTallaVo(index)) },
             onTallaVoChanged = { text -> viewModel.onEvent(TallaVoAction.OnTallaVoChangedAction(text)) },
-            onSaveTallaVo = { index, text -> selectionViewModel.onEvent(PersonEvent.SaveTallaVo(index, text)) },
+            onSaveTallaVo = { index, text -> selectionViewModel.onEvent(PersonEvent.TallaVoTextChanged(index, text)) },
             onDismiss = { viewModel.onEvent(DismissTallaVoAction) },
             onTallaVoError = { viewModel.onEvent(TallaVoAction.OnTallaVoErrorAction) }
         )
@@ -108,12 +108,12 @@ fun BranoVikNavigation(
     val isSheetVisible = state.navigation is BranoVikState.BranoVikNavigation.TallaVoBottomSheet
 
     TallaVoBottomSheet(
-        showBottomSheet = isSheetVisible,
+        show = isSheetVisible,
         tallaVo = state.tallaVo,
         onTallaVoChanged = actions.onTallaVoChanged,
-        onSaveTallaVo = {
+        onConfirm = {
             // Only a valid entry is saved; otherwise the error is reported and the sheet stays open.
-            val text = ValidatedInput.valueOrNull(state.tallaVo)
+            val text = ValidatedInput.getValueOrNull<String>(state.tallaVo)
             if (text != null) {
                 (state.navigation as? BranoVikState.BranoVikNavigation.TallaVoBottomSheet)?.let { sheet ->
                     actions.onSaveTallaVo(sheet.index, text)
@@ -167,7 +167,7 @@ fun BranoVikScaffold(
 
     Scaffold(
         modifier = modifier,
-        topBar = { BranoVikTopBar(state.title, actions.topBar) },
+        topBar = { BranoVikTopBar(state.topBarStyle, actions.topBar) },
         bottomBar = {
             BranoVikBottomBar(
                 state,
@@ -206,8 +206,8 @@ fun BranoVikScaffold(
                     ReorderableItem(reorderableState, key = idea.id) { isDragging ->
                         fenvaNia(
                             index = index,
-                            item = idea,
-                            isDragging = isDragging,
+                            tallaVo = idea,
+                            selected = isDragging,
                             actions = actions.item,
                             modifier = Modifier.draggableHandle()
                         )

@@ -1,11 +1,11 @@
 package elvizo.compose
 
-import elvizo.TopBarHost
+import elvizo.ElviZoActions
 import androidx.compose.runtime.Composable
-import app.ui.compose.transparentTopBar
+import app.ui.compose.TransparentTopBar
 
 @Composable
-fun ElviZoTopBar(actions: TopBarHost.Actions) {
-    // The title is empty, leaving only the actions shown on the transparent bar.
-    transparentTopBar(title = "", actions = actions())
+fun ElviZoTopBar(actions: ElviZoActions.TopBar) {
+    // The title is empty, leaving only the back button shown on the transparent bar.
+    TransparentTopBar(title = "", onBack = actions.onBack)
 }

@@ -12,7 +12,7 @@ import app.ui.compose.DefaultTitle as title
 import app.ui.personcommon.NameAndBirthdayTitle
 import branovik.ui.BranoVikActions
 import org.jetbrains.compose.resources.stringResource
-import topbarstyle.IconSets
+import app.birthday2.Contact as IconSets
 
 @Composable
 internal fun BranoVikTopBar(
@@ -24,9 +24,9 @@ internal fun BranoVikTopBar(
             when (topBarStyle) {
                 // The default style falls back to the localized gift ideas string, while the Text
                 // style shows its own text and Person shows name and birthday.
-                IconSets.Default -> title(stringResource(Res.string.gift_ideas))
-                is IconSets.Text -> title(topBarStyle.text)
-                is IconSets.Person -> NameAndBirthdayTitle(topBarStyle.name, topBarStyle.birthday)
+                IconSets.Empty -> title(stringResource(Res.string.gift_ideas))
+                is IconSets.Default -> title(topBarStyle.title)
+                is IconSets.NameAndBirthday -> NameAndBirthdayTitle(topBarStyle.name, topBarStyle.birthday)
             }
         },
         navigationIcon = {
