@@ -1,8 +1,10 @@
 package evdatec
 
+import app.birthday.LeanReminderItem
+
 data class EvdaTecActions(
     val topBar: TopBar,
-    val onReminderCheckedChanged: (year: Int, id: Long) -> Unit,
+    val onReminderCheckedChanged: (LeanReminderItem, Boolean) -> Unit,
     val onCloseEditInfo: () -> Unit
 ){
     data class TopBar(

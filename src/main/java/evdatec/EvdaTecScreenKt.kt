@@ -10,9 +10,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,21 +25,22 @@ import androidx.compose.ui.unit.max
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.birthday.LeanReminderItem
-import app.form.FieldValue
+import app.birthday2.DetailItem
+import app.model.Birthday
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.resources2.Res
 import app.resources2.reminder_edit_info_text
 import app.resources2.reminder_edit_info_title
 import app.selection.SelectionViewModel
-import app.store.ServiceImplF
-import app.ui.components.TertiaryInfoWithImage
+import app.reminder4.ServiceImplF
+import ui.compose.info.TertiaryInfo
 import app.ui.compose.DefaultScaffold as scaffold
 import app.theme.AppColors
 import app.theme.AppSpacing
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import reminder.item.LeanReminderRow
+import evdatec.compose.EvdaTecItem
 import reminder.selection.ReminderEditAction
 import reminder.selection.EvdaTecState
 import reminder.topbar.ReminderTopBar
@@ -69,14 +74,12 @@ fun EvdaTecScaffold(
             ) {
                 // Tapping the info card sends OnCloseEditInfo to the service, which is the only
                 // path here that hides it.
-                TertiaryInfoWithImage(
+                TertiaryInfo(
                     title = stringResource(Res.string.reminder_edit_info_title),
-                    description = stringResource(Res.string.reminder_edit_info_text),
-                    icon = U.e_2.a(R.c_2.a),
-                    image = T.b_2.a(R.b_2.a),
-                    modifier = C.t0_2.b(
-                        Modifier.Companion.padding(AppSpacing.itemSpacing),
-                    ),
+                    text = stringResource(Res.string.reminder_edit_info_text),
+                    imageVector = Icons.Outlined.Info,
+                    actionImageVector = Icons.Default.Close,
+                    modifier = Modifier.Companion.padding(AppSpacing.itemSpacing).navigationBarsPadding(),
                     onClick = actions.onCloseEditInfo,
                 )
             }
@@ -105,9 +108,9 @@ fun EvdaTecScaffold(
                     // Rows come from the person's shared state, not from the reminder selection
                     // state, so check changes show up after the view model updates personState.
                     items(personState.reminders) { leanReminderItem ->
-                        LeanReminderRow(
-                            leanReminderItem = leanReminderItem,
-                            onCheckedChange = actions.onReminderCheckedChanged,
+                        EvdaTecItem(
+                            reminder = leanReminderItem,
+                            onCheckedChanged = actions.onReminderCheckedChanged,
                         )
                     }
                 }
@@ -127,15 +130,15 @@ fun EvdaTecScreen(
     service: ServiceImplF = koinInject<ServiceImplF>(),
     viewModel: SelectionViewModel = koinInject<SelectionViewModel>(),
 ) = viewModel.state.collectAsStateWithLifecycle().value.let { personSharedState ->
-    service.state.collectAsStateWithLifecycle().value.let { reminderState ->
+    service.readOnlyState.collectAsStateWithLifecycle().value.let { reminderState ->
         LaunchedEffect(Unit) {
             // Runs once per entry into composition because the key is Unit, so it uses the person
             // state captured on first composition; later name or birthday changes do not
             // re-initialize the service.
             ReminderEditAction.Initialize(
-                name = FieldValue.unwrap(personSharedState.name),
-                birthday = FieldValue.unwrap(personSharedState.birthday),
-            ).let(service::onAction)
+                name = DetailItem.getValueOrNull<String>(personSharedState.name),
+                birthday = DetailItem.getValueOrNull<Birthday>(personSharedState.birthday),
+            ).let(service::onEvent)
         }
         // Per-row and select-all changes go to the view model as PersonEvents, while dismissing
         // the edit info goes to the service.
@@ -144,7 +147,7 @@ fun EvdaTecScreen(
             personState = personSharedState,
             actions = EvdaTecActions(
                 topBar = EvdaTecActions.TopBar(
-                    onNavigateBack = { navigateBack(navController = navController) },
+                    onBack = { navigateBack(navController = navController) },
                     onAllCheckedChanged = { allReminders -> onAllRemindersChanged(viewModel, allReminders) },
                 ),
                 onReminderCheckedChanged = { leanReminderItem, checked ->
@@ -174,4 +177,4 @@ private fun onReminderItemChanged(
 ) = viewModel.onEvent(PersonEvent.ReminderCheckedChanged(leanReminderItem, checked))
 
 private fun onConfirmClicked(service: ServiceImplF) =
-    service.onAction(ReminderEditAction.OnCloseEditInfo)
+    service.onEvent(ReminderEditAction.OnCloseEditInfo)

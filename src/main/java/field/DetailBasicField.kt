@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.evnonex.birthdays.ui.common.model.DetailIcon
-import model.DetailItem
+import app.birthday2.DetailItem
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import app.theme.AppBorders
@@ -47,12 +47,12 @@ fun DetailBasicField(
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
-    // Highlighted details fade their border to the accent colour over 220 ms after a 90 ms delay.
+    // Details in error fade their border to the accent colour over 220 ms after a 90 ms delay.
     // Other details fade it to transparent, so the border width stays the same and the layout
     // never shifts.
     val borderColor by animateColorAsState(
         targetValue = when (detail) {
-            is DetailItem.Highlighted -> appColors().accent
+            is DetailItem.Error -> appColors().accent
             else -> Color.Transparent
         },
         animationSpec = tween(durationMillis = 220, delayMillis = 90),
@@ -60,7 +60,7 @@ fun DetailBasicField(
     )
 
     // A missing text counts as an empty string, which shows the inline label.
-    val value = DetailItem.textOf(detail) as String? ?: ""
+    val value = DetailItem.getValueOrNull<String>(detail) ?: ""
     DefaultCard(
         modifier = modifier,
         onClick = onClick,
@@ -77,7 +77,7 @@ fun DetailBasicField(
         ) {
             when (icon) {
                 is DetailIcon.Painter -> Icon(icon.painter, null)
-                is DetailIcon.VectorIcon -> Icon(icon.imageVector, null)
+                is DetailIcon.Vector -> Icon(icon.imageVector, null)
             }
             // The minimum height keeps the card from shrinking when the label fades out and the
             // content is short.
@@ -86,7 +86,7 @@ fun DetailBasicField(
                 contentAlignment = Alignment.CenterStart,
             ) {
                 // Inline label only while the field has no value
-                AnimatedVisibility(visible = value.isBlank()) {
+                androidx.compose.animation.AnimatedVisibility(visible = value.isBlank()) {
                     // This needs an enclosing provider of LocalSharedTransitionScope, which
                     // DetailField supplies.
                     val sharedScope = LocalSharedTransitionScope.current

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import de.evnonex.birthdays.ui.common.model.DetailIcon
-import model.DetailItem
+import app.birthday2.DetailItem
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import kotlin.random.Random
@@ -41,7 +41,7 @@ fun DetailField(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The same key goes to both children. It is remembered, so it stays fixed across
                 // recompositions.
-                DetailLabel(detail, label, errorText, index = sharedKey.intValue)
+                DetailLabel(detail, label, errorText, sharedElementKey = sharedKey.intValue)
 
                 DetailBasicField(
                     detail = detail,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppDimens
 import app.theme.AppSpacing
-import model.DetailItem
+import app.birthday2.DetailItem
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors as colors
 
@@ -28,7 +28,7 @@ fun DetailLabel(detail: DetailItem, text : String, errorText: String, modifier: 
         // new Value with different data swaps without a transition.
         AnimatedContent(detail, contentKey = { it::class }) { target ->
             when (target) {
-                is DetailItem.Value -> {
+                is DetailItem.Default -> {
                     // 文字与共享同一键的元素共享边界动画
                     with(LocalSharedTransitionScope.current) {
                         // The key must match the one used by the paired element, or sharedBounds

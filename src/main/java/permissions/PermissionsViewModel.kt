@@ -2,6 +2,7 @@ package permissions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.permissions.DismissPermissionDialog
 import app.permissions.PermissionsEvent
 import app.permissions.PermissionsState
 import app.permissions.ResetPermission
@@ -55,6 +56,8 @@ class PermissionsViewModel(
             ResetPermission -> {
                 resetPermissions()
             }
+
+            DismissPermissionDialog -> mutableState.update { it.copy(navigation = null) }
         }
     }
 

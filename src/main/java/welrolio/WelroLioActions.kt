@@ -1,6 +1,6 @@
 package welrolio
 
-import app.detail.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.model.Birthday
 
 /**

@@ -11,20 +11,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.birthdays.viewmodel.ImportViewModel
-import app.detail.BreadcrumbKey
-import app.detail.DetailItem
+import app.birthday2.DetailItem
+import app.breadcrumb.BreadcrumbKey
 import app.model.Birthday
 import app.person.intent.PersonEvent
-import app.resources2.AppStrings
-import app.resources2.getDetailNameErrorText
+import app.resources2.Res
+import app.resources2.detail_name_error_text
 import app.selection.SelectionViewModel
 import app.ui.compose.DefaultBottomSheet
 import birthday.selection.WelroLioState
 import birthday.selection.SelectionAction
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import app.theme.AppSpacing
 import ui.welrolio.compose.WelroLio
@@ -42,10 +42,10 @@ fun WelroLioBottomSheet(
     // Keyed on Unit, so the editor is seeded only once per time this sheet enters composition, not
     // when the selection state later changes.
     LaunchedEffect(Unit) {
-        // A missing or unconvertible date of birth falls back to Birthday.Empty so initialization
+        // A missing date of birth falls back to today so initialization
         // always receives a value.
         val birthday =
-            DetailItem.dateOfBirth.value<Birthday>(selectionState.birthday) ?: Birthday.Empty
+            DetailItem.getValueOrNull<Birthday>(selectionState.birthday) ?: Birthday.today()
         importViewModel.onEvent(SelectionAction.Initialize(birthday))
     }
     val actions = WelroLioActions(
@@ -104,7 +104,7 @@ internal fun WelroLioContent(
     // Dismissing the sheet by gesture or outside tap goes through the same reset path as the
     // button.
     DefaultBottomSheet(
-        isVisible = isVisible,
+        visible = isVisible,
         onDismiss = actions.onDismiss
     ) {
         Column(
@@ -133,7 +133,7 @@ internal fun WelroLioContent(
             // Order matters: onSave must read the edited birthday before onDismiss resets the
             // editor state.
             PrimaryButton(
-                text = stringResource(getDetailNameErrorText(AppStrings)),
+                text = stringResource(Res.string.detail_name_error_text),
                 onClick = {
                     actions.onSave()
                     actions.onDismiss()

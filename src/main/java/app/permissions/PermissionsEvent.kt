@@ -15,3 +15,8 @@ sealed interface PermissionsEvent {
  * Clears both grant flags until the next check.
  */
 data object ResetPermission : PermissionsEvent
+
+/**
+ * The permission settings dialog was closed.
+ */
+data object DismissPermissionDialog : PermissionsEvent

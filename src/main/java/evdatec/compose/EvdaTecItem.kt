@@ -1,7 +1,7 @@
 package evdatec.compose
 
 import app.birthday.LeanReminderItem
-import app.color2.ColorHex
+import app.color2.ColorHex.toColor
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.theme.AppTheme
@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.compose.DefaultCard
-import ui.format.format
+import format.formatSchedule
 import ui.item.ItemDetails
 import ui.item.ItemHighlightSurface
 import ui.remindericon.ReminderIcon
@@ -40,7 +40,7 @@ fun EvdaTecItem(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = AppSpacing.medium),
         horizontalArrangement = Arrangement.spacedBy(AppSpacing.medium),
         verticalAlignment = Alignment.CenterVertically
@@ -62,7 +62,7 @@ fun EvdaTecItem(
             ) {
                 Spacer(modifier = Modifier.width(AppSpacing.small))
                 // An unparsable hex color falls back to a default rather than failing the row.
-                val reminderColor = ColorHex.toColorOrDefault(reminder.color)
+                val reminderColor = reminder.color.toColor()
                 ReminderIcon(
                     modifier = Modifier
                         .size(AppDimens.iconSize),
@@ -73,12 +73,12 @@ fun EvdaTecItem(
                 // keeps its fixed size.
                 ItemDetails(
                     title = reminder.reminderName,
-                    subtitle = reminder.nextReminder.format(),
+                    subtitle = formatSchedule(reminder.nextReminder),
                     modifier = Modifier.weight(1f)
                 )
                 Spacer(modifier = Modifier.width(AppSpacing.medium))
                 ItemHighlightSurface(
-                    modifier = modifier.size(AppDimens.cardPadding)
+                    modifier = Modifier.size(AppDimens.cardPadding)
                 ) {
                     Box(
                         modifier = Modifier

@@ -1,13 +1,13 @@
 package app.person.card
 
 import app.theme.AppDimens
-import app.text.Colors
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import app.resources2.Icons
-import app.resources2.Strings
+import app.birthdays.resources.getIcGift
+import app.resources2.Res
+import app.resources2.gift_ideas
 import app.theme.AppTheme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Used both as the badge diameter and as the extra room and offset around the gift icon.
@@ -75,8 +76,8 @@ fun PersonBranoVik(count: Int, isActive: Boolean, modifier: Modifier = Modifier)
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            painter = painterResource(Icons.Givingcmd),
-            contentDescription = Colors.stringResource(Strings.icon_gift),
+            painter = painterResource(getIcGift),
+            contentDescription = stringResource(Res.string.gift_ideas),
             modifier = Modifier.size(iconSize),
             tint = AppTheme.colors().onSurfaceVariant
         )

@@ -3,8 +3,9 @@ package app.person.card
 import app.theme.AppCorners
 import app.theme.AppDimens
 import app.theme.AppSpacing
-import app.colors.ColorMapper
-import app.collections.ItemList
+import app.birthday.LeanReminderItem
+import app.color2.ColorHex.toColor
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun PersonReminderIndicator(reminders: ItemList, modifier: Modifier = Modifier) {
+fun PersonReminderIndicator(reminders: ImmutableList<LeanReminderItem>, modifier: Modifier = Modifier) {
     val maxIndicators = 5
 
     Row(
@@ -34,7 +35,7 @@ fun PersonReminderIndicator(reminders: ItemList, modifier: Modifier = Modifier) 
         // row blank.
         for (i in 0 until minOf(reminders.size, maxIndicators)) {
             val reminder = reminders[i]
-            val reminderColor = ColorMapper.toColor(reminder.color)
+            val reminderColor = reminder.color.toColor()
             Box(
                 modifier = Modifier
                     .fillMaxHeight()

@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.person.card.NotificationPermissionCard
 import app.persons.ui.PersonsActions
-import app.ui.compose.emptyBottomBar
+import app.ui.compose.EmptyBottomBar
 import app.theme.AppDimens as Dimens
-import theme.Paddings
+import app.theme.Paddings
 import ui.compose.button.PrimaryIconButton
 
 @Composable
@@ -38,7 +38,7 @@ fun PersonsBottomBar(
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         // Drawn beneath the bottom bar
         transition.AnimatedVisibility(
-            visible = { transition.targetState },
+            visible = { it },
             modifier = Modifier.align(Alignment.BottomCenter).zIndex(-1f),
         ) {
             // The bottom padding lifts the card by bottomBarSpacing so it sits above the bar
@@ -50,7 +50,7 @@ fun PersonsBottomBar(
         }
 
         // zIndex 1 against the card's -1 keeps the bar on top while the card slides in or out.
-        emptyBottomBar(modifier = Modifier.zIndex(1f)) {
+        EmptyBottomBar(modifier = Modifier.zIndex(1f)) {
             Row(
                 modifier = Modifier.padding(paddingValues = Paddings.bottomBarContent),
                 horizontalArrangement = Arrangement.SpaceBetween,

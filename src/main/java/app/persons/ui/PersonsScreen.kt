@@ -36,22 +36,22 @@ import app.permissions.PermissionsState
 import permissions.PermissionsViewModel
 import app.persons.PersonsViewModel
 import app.persons.bottombar.PersonsBottomBar
-import app.persons.dialog.PermissionSettingsDialog
+import ui.permission.NotificationPermissionDialog as PermissionSettingsDialog
 import y8.PersonsSearchBar
 import app.persons.status.UiState
 import app.person.card.PersonCard
 import app.person.intent.PersonEvent
-import app.persons2.NavigationHandled
+import app.persons2.ClearNavigation
+import app.persons2.OpenSettings
 import app.persons2.PersonsEvent
 import app.persons2.PersonsState
-import app.persons2.SettingsClicked
 import app.selection.SelectionViewModel
 import app.theme.AppColors
 import app.theme.AppSpacing
-import app.transition.SharedKey
+import app.transition.ImportTitleRes
 import app.ui.compose.DefaultScaffold as AppScaffold
 import app.ui.compose.BackHandler
-import app.ui.compose.basicEmptyPlaceholder
+import app.ui.compose.emptyPlaceholderPainter as basicEmptyPlaceholder
 import app.theme.LocalSharedTransitionScope
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -71,23 +71,23 @@ fun PersonsScreen(
     // Keyed on Unit, so Load is sent once when this screen first enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(PersonsEvent.Load)
+        viewModel.onEvent(PersonsEvent.Start)
     }
 
     // Back closes the search only while it is open. Otherwise the back press falls through to
     // normal navigation.
-    BackHandler(enabled = state.isSearchActive) {
-        viewModel.onEvent(PersonsEvent.CloseSearch)
+    BackHandler(enabled = state.showSearch) {
+        viewModel.onEvent(PersonsEvent.ClearSearch)
     }
 
     // Keyed on the grant flag, so this runs on every resume and again whenever the flag changes.
     // CheckPermission is sent each time so that a grant made in system settings is picked up on
     // return, and Refresh only loads when the permission is held.
-    LifecycleResumeEffect(permissionsState.isPermissionGranted) {
-        if (permissionsState.isPermissionGranted) {
-            viewModel.onEvent(PersonsEvent.Refresh)
+    LifecycleResumeEffect(permissionsState.notificationGranted) {
+        if (permissionsState.notificationGranted) {
+            viewModel.onEvent(PersonsEvent.Sync)
         }
-        permissionsViewModel.onEvent(PermissionsEvent.CheckPermission)
+        permissionsViewModel.onEvent(PermissionsEvent.UpdateDenied)
 
         // There is nothing to undo on pause, but the effect block has to end with an
         // onPauseOrDispose call.
@@ -98,9 +98,9 @@ fun PersonsScreen(
         navController = navController,
         state = state.navigation,
         permissionsNavigation = permissionsState.navigation,
-        actions = PersonsActions.Navigation(
-            onSettings = { viewModel.onEvent(NavigationHandled) },
-            onPermission = { permissionsViewModel.onEvent(DismissPermissionDialog) },
+        actions = PersonsActions.Dialogs(
+            onDismiss = { viewModel.onEvent(ClearNavigation) },
+            onPermissionDismiss = { permissionsViewModel.onEvent(DismissPermissionDialog) },
         )
     )
 
@@ -110,17 +110,17 @@ fun PersonsScreen(
         actions = PersonsActions(
             topBar = PersonsActions.TopBar(
                 onSearchChanged = { query -> viewModel.onEvent(PersonsEvent.SearchChanged(query)) },
-                onSearchDismiss = { viewModel.onEvent(PersonsEvent.CloseSearch) }
+                onSearchDismiss = { viewModel.onEvent(PersonsEvent.ClearSearch) }
             ),
             bottomBar = PersonsActions.BottomBar(
-                onSettings = { viewModel.onEvent(SettingsClicked) },
-                onSearch = { viewModel.onEvent(PersonsEvent.OpenSearch) },
+                onSettings = { viewModel.onEvent(OpenSettings) },
+                onSearch = { viewModel.onEvent(PersonsEvent.ShowSearch) },
                 onReminder = { navController.navigate(RemindersStart) },
                 onAdd = { navController.navigate(ElviZoRoute) },
-                onPermission = { permissionsViewModel.onEvent(PermissionsEvent.RequestPermission) },
+                onPermission = { permissionsViewModel.onEvent(PermissionsEvent.OpenSettings) },
             ),
             onPersonClick = { person ->
-                selectionViewModel.onEvent(PersonEvent.Select(person))
+                selectionViewModel.onEvent(PersonEvent.InitializePerson(person))
                 navController.navigate(PersonDetailsRoute)
             },
         ),
@@ -142,7 +142,7 @@ fun PersonsScaffold(
     // bar height. The 500ms tween matches the animatedTop animation below, so both top offsets
     // move together.
     val animatedContentTop by animateDpAsState(
-        targetValue = if (state.isSearchActive) AppSpacing.Top else statusBarTop,
+        targetValue = if (state.showSearch) AppSpacing.Top else statusBarTop,
         animationSpec = tween(durationMillis = 500)
     )
 
@@ -154,14 +154,14 @@ fun PersonsScaffold(
                 // persons to show. Search is hidden only in the Empty state, so it stays visible
                 // while Loading.
                 PersonsBottomBar(
-                    isBirthdayPermissionDenied = !permissionsState.isPermissionGranted && state.persons.isNotEmpty(),
-                    isSearchVisible = state.uiState != UiState.Empty,
+                    visible = !permissionsState.notificationGranted && state.persons.isNotEmpty(),
+                    showSearch = state.uiState != UiState.Empty,
                     actions = actions.bottomBar,
                     modifier = Modifier
                         .navigationBarsPadding()
                         .padding(AppSpacing.Horizontal)
                         .sharedBounds(
-                            sharedContentState = rememberSharedContentState(SharedKey.PersonsBottomBar),
+                            sharedContentState = rememberSharedContentState(ImportTitleRes.PersonsBottomBar),
                             animatedVisibilityScope = animatedContentScope
                         )
                 )
@@ -199,7 +199,7 @@ fun PersonsScaffold(
             UiState.Persons ->
                 Column {
                     PersonsSearchBar(
-                        state.isSearchActive,
+                        state.showSearch,
                         state.searchValue,
                         actions.topBar.onSearchChanged,
                         actions.topBar.onSearchDismiss
@@ -219,7 +219,7 @@ fun PersonsScaffold(
                         // when the filter reorders or removes entries.
                         items(
                             items = state.filteredPersons,
-                            key = { it.id }
+                            key = { it.personId }
                         ) { person ->
                             PersonCard(
                                 person = person,
@@ -242,19 +242,19 @@ fun PersonNavigation(
     navController: NavHostController,
     state: PersonsState.Navigation?,
     permissionsNavigation: PermissionsState.Navigation?,
-    actions: PersonsActions.Navigation,
+    actions: PersonsActions.Dialogs,
 ) {
     // The exhaustive when makes the compiler flag any new navigation target. The onSettings
     // callback lets the target report it was handled, so the navigation is not repeated on
     // recomposition.
     when (state) {
-        PersonsState.Navigation.Settings -> NavigateToSettings(navController, actions.onSettings)
+        PersonsState.Navigation.Settings -> NavigateToSettings(navController, actions.onDismiss)
         null -> Unit
     }
 
     // The dialog stays composed for as long as this navigation value is set. onPermission
     // dismisses it through the view model.
     if (permissionsNavigation == PermissionsState.Navigation.NotificationPermissionSettingsDialog) {
-        PermissionSettingsDialog(actions.onPermission)
+        PermissionSettingsDialog(actions.onPermissionDismiss)
     }
 }

@@ -18,24 +18,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.theme.AppColors
 import app.theme.AppSpacing
-import app.detail.DetailItem
-import app.dialogs.AlreadyExistsDialog
-import app.dialogs.ConfirmDeleteDialog
-import app.dialogs.PersonDirtyDialog
-import app.icons.AppIcons
-import app.icons.filled.Man
-import app.icons.filled.Notifications
+import app.birthday2.DetailItem
+import app.birthdays.resources.getIcGift
+import app.dialogs.alreadyExistsDialog as AlreadyExistsDialog
+import app.dialogs.confirmDeleteDialog as ConfirmDeleteDialog
+import app.dialogs.personDirtyDialog as PersonDirtyDialog
+import androidx.compose.material.icons.Icons.Filled as AppIcons
+import androidx.compose.material.icons.filled.Man
+import androidx.compose.material.icons.filled.Notifications
 import app.navigation.routes.BranoVikRoute
 import app.navigation.routes.EvdaTecRoute
 import app.navigation.routes.StartRoute
-import app.person.details.DeletePerson
-import app.person.details.Dismiss
-import app.person.details.PersonDetailsAction
+import app.person.details.ClearNavigation
+import app.person.details.PersonDetailsEvent
 import app.person.details.PersonDetailsState
-import app.person.details.PersonDetailsState.Navigation
+import app.person.details.PersonDetailsState.PersonDetailsNavigation as Navigation
+import app.person.details.RequestDelete
 import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
-import app.person.model.PersonDetailsMode
+import app.person.mode.PersonDetailsMode
 import app.reminders.ui.RemindersViewModel
 import app.birthdays.resources.getIcGift
 import app.resources2.Res
@@ -47,15 +48,15 @@ import app.resources2.reminder_edit_info_text
 import app.resources2.reminders
 import app.resources2.save
 import app.selection.SelectionViewModel
-import app.strings.stringResource
 import app.ui.topbar.DetailsTopBar
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import app.ui.compose.BackHandler
 import app.ui.compose.DefaultScaffold as Scaffold
-import app.ui.branovik.FenvaNia
+import app.ui.reminder.SmallTallaVo
 import app.ui.reminder.BirthdayActionField
 import app.ui.reminder.SmallReminder
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import ui.compose.button.PrimaryButton
 import ui.detail.field.DetailInputField
@@ -78,30 +79,36 @@ fun PersonDetailsScreen(
         // on entry and Create otherwise. It is not re-evaluated if the selection changes later.
         val detailMode =
             if (selectionViewModel.state.value.person != null) PersonDetailsMode.Edit else PersonDetailsMode.Create
-        reminderViewModel.onEvent(PersonDetailsAction.ModeChanged(detailMode))
+        reminderViewModel.onEvent(PersonDetailsEvent.ShowDetails(detailMode))
     }
 
     // The system back gesture sends the same SetPerson event as the top bar back arrow. The view
     // model decides between showing DirtyDialog and emitting Back, so navigation does not happen
     // here directly.
     BackHandler(
-        onBack = { reminderViewModel.onEvent(PersonDetailsAction.SetPerson(sharedState)) }
+        onBack = { reminderViewModel.onEvent(PersonDetailsEvent.SaveDraft(sharedState)) }
     )
 
     PersonDetailsNavigation(
         navigation = state.navigation,
-        actions = PersonDetailsActions.DialogsActions(
-            onDismiss = { reminderViewModel.onEvent(Dismiss) },
-            navigateUp = { navController.navigateUp() },
-            onConfirmDelete = { navController.popBackStack(StartRoute, inclusive = false) },
-            onConfirmBack = { navController.navigateUp() },
-            navigateToStart = {
+        actions = PersonDetailsActions.Dialogs(
+            onDismiss = { reminderViewModel.onEvent(ClearNavigation) },
+            navigateUp = {
+                reminderViewModel.onEvent(ClearNavigation)
+                navController.navigateUp()
+            },
+            onConfirmDelete = {
                 sharedState.person?.let {
-                    reminderViewModel.onEvent(PersonDetailsAction.ShowPerson(it.personId))
-                    // ShowPerson is sent before the pop. The back stack is then popped down to
+                    reminderViewModel.onEvent(PersonDetailsEvent.RemoveReminder(it.personId))
+                    // The delete is sent before the pop. The back stack is then popped down to
                     // StartRoute, with StartRoute itself kept on the stack.
                     navController.popBackStack(StartRoute, inclusive = false)
                 }
+            },
+            onConfirmBack = { navController.navigateUp() },
+            navigateToStart = {
+                reminderViewModel.onEvent(ClearNavigation)
+                navController.popBackStack(StartRoute, inclusive = false)
             }
         )
     )
@@ -111,22 +118,22 @@ fun PersonDetailsScreen(
         sharedState = sharedState,
         actions = PersonDetailsActions(
             topBar = PersonDetailsActions.TopBar(
-                onBack = { reminderViewModel.onEvent(PersonDetailsAction.SetPerson(sharedState)) },
-                onDelete = { reminderViewModel.onEvent(DeletePerson) },
+                onBack = { reminderViewModel.onEvent(PersonDetailsEvent.SaveDraft(sharedState)) },
+                onDelete = { reminderViewModel.onEvent(RequestDelete) },
             ),
             onNameChanged = { selectionViewModel.onEvent(PersonEvent.NameChanged(it)) },
             navigateToReminders = { navController.navigate(EvdaTecRoute) },
             navigateToBranoVik = { navController.navigate(BranoVikRoute) },
             onSave = {
-                if (sharedState.name !is DetailItem.Valid && sharedState.birthday !is DetailItem.Valid) {
+                if (sharedState.name !is DetailItem.Default && sharedState.birthday !is DetailItem.Default) {
                     selectionViewModel.onEvent(PersonEvent.NameError)
                     selectionViewModel.onEvent(PersonEvent.BirthdayError)
-                } else if (sharedState.name !is DetailItem.Valid) {
+                } else if (sharedState.name !is DetailItem.Default) {
                     selectionViewModel.onEvent(PersonEvent.NameError)
-                } else if (sharedState.birthday !is DetailItem.Valid) {
+                } else if (sharedState.birthday !is DetailItem.Default) {
                     selectionViewModel.onEvent(PersonEvent.BirthdayError)
                 } else {
-                    reminderViewModel.onEvent(PersonDetailsAction.Save(sharedState))
+                    reminderViewModel.onEvent(PersonDetailsEvent.SaveReminder(sharedState))
                 }
             },
         )
@@ -164,29 +171,29 @@ fun PersonDetailsScaffold(
         val scrollItems: LazyListScope.() -> Unit = {
             item {
                 DetailInputField(
-                    item = sharedState.name,
-                    onValueChange = actions.onNameChanged,
+                    detail = sharedState.name,
+                    onValueChanged = actions.onNameChanged,
                     label = stringResource(Res.string.name),
-                    supportingText = stringResource(Res.string.detail_name_error_text),
-                    icon = DetailIcon.VectorIcon(AppIcons.Man),
+                    errorText = stringResource(Res.string.detail_name_error_text),
+                    icon = DetailIcon.Vector(AppIcons.Man),
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
                 )
             }
 
-            item { BirthdayActionField(item = sharedState.birthday, modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding)) }
+            item { BirthdayActionField(birthday = sharedState.birthday, modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding)) }
 
             item { HorizontalDivider() }
 
             item {
                 DetailValues(
-                    title = stringResource(Res.string.reminders),
-                    icon = DetailIcon.VectorIcon(AppIcons.Notifications),
-                    description = stringResource(Res.string.reminder_edit_info_text),
+                    text = stringResource(Res.string.reminders),
+                    icon = DetailIcon.Vector(AppIcons.Notifications),
+                    addContentDescription = stringResource(Res.string.reminder_edit_info_text),
                     onClick = actions.navigateToReminders,
-                    items = sharedState.reminders,
+                    values = sharedState.reminders,
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
                 ) { reminder ->
-                    SmallReminder(reminder, modifier.fillMaxWidth())
+                    SmallReminder(reminder, Modifier.fillMaxWidth())
                 }
             }
 
@@ -194,14 +201,14 @@ fun PersonDetailsScaffold(
 
             item {
                 DetailValues(
-                    title = stringResource(Res.string.gift_ideas),
+                    text = stringResource(Res.string.gift_ideas),
                     icon = DetailIcon.Painter(painterResource(getIcGift)),
-                    description = stringResource(Res.string.empty_gift_ideas_info),
+                    addContentDescription = stringResource(Res.string.empty_gift_ideas_info),
                     onClick = actions.navigateToBranoVik,
-                    items = sharedState.branoVik,
+                    values = sharedState.branoVik,
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
                 ) { tallaVo ->
-                    FenvaNia(tallaVo)
+                    SmallTallaVo(tallaVo)
                 }
             }
         }
@@ -225,7 +232,7 @@ fun PersonDetailsScaffold(
 @Composable
 fun PersonDetailsNavigation(
     navigation: Navigation?,
-    actions: PersonDetailsActions.DialogsActions,
+    actions: PersonDetailsActions.Dialogs,
 ) {
     // This runs on every recomposition while navigation holds a value. For ToStart and Back, the
     // navigation call repeats until the state changes or the screen leaves composition. The null
@@ -238,7 +245,7 @@ fun PersonDetailsNavigation(
         )
 
         Navigation.ConfirmDeleteDialog -> ConfirmDeleteDialog(
-            onDismissRequest = actions.onDismiss,
+            onDismiss = actions.onDismiss,
             onConfirm = actions.onConfirmDelete
         )
 

@@ -1,14 +1,14 @@
 package app.ui.reminder
 
 import app.birthdays.resources.getIcGift
+import app.model.Birthday
 import app.resources2.Res
 import app.resources2.dirty_dialog_text
 import app.resources2.dirty_dialog_title
-import birthdate.BirthDate
-import welrolio.welroLioBottomSheet
+import welrolio.WelroLioBottomSheet
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import ui.detail.field.DetailActionField
-import detailitem.DetailItem
+import app.birthday2.DetailItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.WindowInsets
@@ -43,12 +43,12 @@ fun BirthdayActionField(
     // composition.
     val coroutineScope = rememberCoroutineScope()
 
-    welroLioBottomSheet(show = showBottomSheet) {
+    WelroLioBottomSheet(isVisible = showBottomSheet, onDismiss = {
         showBottomSheet = false
-    }
+    })
 
     DetailActionField(
-        detailItem = DetailItem.formatted(birthday, BirthDate::toString),
+        detail = DetailItem.map(birthday, Birthday::toString),
         onClick = {
             coroutineScope.launch {
                 // Close the keyboard first and give it time to hide before the sheet opens
@@ -62,9 +62,9 @@ fun BirthdayActionField(
                 showBottomSheet = true
             }
         },
-        dirtyTitle = stringResource(Res.string.dirty_dialog_title),
-        dirtyText = stringResource(Res.string.dirty_dialog_text),
-        leadingIcon = DetailIcon.Painter(painterResource(getIcGift)),
+        label = stringResource(Res.string.dirty_dialog_title),
+        errorText = stringResource(Res.string.dirty_dialog_text),
+        icon = DetailIcon.Painter(painterResource(getIcGift)),
         modifier = modifier
     )
 }

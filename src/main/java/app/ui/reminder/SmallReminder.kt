@@ -18,8 +18,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.ui.compose.SmallDefaultCard
 import app.theme.AppDimens
 import app.theme.AppSpacing
-import format.reminderText
-import palette.ReminderPalette
+import app.color2.ColorHex.toColor
+import format.formatSchedule
 import app.theme.appColors
 
 /**
@@ -42,8 +42,8 @@ fun SmallReminder(
                 modifier = Modifier
                     .width(AppDimens.indicatorWidth())
                     .fillMaxHeight(),
-                color = ReminderPalette.colorOf(reminder.color),
-                contentColor = appColors().onReminder()
+                color = reminder.color.toColor(),
+                contentColor = appColors().onReminder
             ) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
@@ -59,7 +59,7 @@ fun SmallReminder(
             // fixed-width name, so long text is cut to one ellipsized line instead of pushing the
             // name out.
             Text(
-                reminderText(reminder.nextReminder),
+                formatSchedule(reminder.nextReminder),
                 modifier = Modifier.weight(1f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

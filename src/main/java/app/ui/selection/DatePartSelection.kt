@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import app.model.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.ui.compose.DefaultCard

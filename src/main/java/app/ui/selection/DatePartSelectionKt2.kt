@@ -21,7 +21,7 @@ import app.birthdays.resources.Res
 import app.birthdays.resources.day
 import app.birthdays.resources.month
 import app.birthdays.resources.year
-import app.model.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.theme.AppCorners as AppShapes
 import app.theme.AppSpacing
 import app.theme.appColors

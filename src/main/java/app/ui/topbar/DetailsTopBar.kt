@@ -9,7 +9,7 @@ import app.birthdays.resources.Res
 import app.birthdays.resources.create
 import app.birthdays.resources.edit
 import app.ui.compose.DefaultTopBar
-import details.PersonDetailsMode
+import app.person.mode.PersonDetailsMode
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

@@ -76,13 +76,13 @@ fun BasicTertiaryInfo(
 					) {
 						Text(
 							text = title,
-							fontWeight = FontWeight.b(),
-							style = MaterialTheme.typography.j(),
+							fontWeight = FontWeight.Bold,
+							style = MaterialTheme.typography.titleMedium,
 						)
 						Text(
 							text = text,
 							color = AppTheme.colors().onCardContainerVariant,
-							style = MaterialTheme.typography.d()
+							style = MaterialTheme.typography.bodyMedium
 						)
 					}
 					// The icon gets onActionClick, which is null whenever the card itself is
@@ -123,7 +123,7 @@ fun TertiaryInfo(
 		text = text,
 		icon = {
 
-			TertiaryInfoIconPainter(painter)
+			TertiaryInfoIcon(painter)
 		},
 		actionImageVector = actionImageVector,
 		modifier = modifier,
@@ -152,7 +152,7 @@ fun TertiaryInfo(
 	BasicTertiaryInfo(
 		title = title,
 		text = text,
-		icon = { TertiaryInfoIconVector(imageVector) },
+		icon = { TertiaryInfoIcon(imageVector) },
 		actionImageVector = actionImageVector,
 		modifier = modifier,
 		shape = shape,

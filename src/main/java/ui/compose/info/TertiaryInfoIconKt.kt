@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.theme.IconSets
-import m0.c_2
-import t0.t0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 
 @Composable
@@ -59,11 +59,11 @@ fun BasicTertiaryInfoIcon(
     Surface(
         modifier = modifier.size(AppDimens.infoIconSize),
         shape = RoundedCornerShape(AppColors.infoIconShape),
-        color = t0_2.b.h(),
+        color = Color.Transparent,
         contentColor = AppTheme.colors.onSurface,
         border = BorderStroke(IconSets.infoIconBorderWidth, AppTheme.colors.onSurfaceVariant),
         content = {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = c_2.a.e()) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // Box fills the whole surface so the icon is centered inside the rounded border
                 // rather than pinned to a corner.
                 content()

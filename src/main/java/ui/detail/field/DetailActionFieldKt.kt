@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.theme.appColors
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import field.DetailField
-import model.DetailItem
+import app.birthday2.DetailItem
 
 /**
  * Read-only detail row: shows the item's value as plain text and hands taps to onClick instead of
@@ -32,7 +32,7 @@ fun DetailActionField(
     ) {
         // A missing value is shown as an empty string, so the row keeps its layout rather than
         // failing on null.
-        val value = DetailItem.value(detail) as String? ?: ""
+        val value = DetailItem.getValueOrNull<String>(detail) ?: ""
         Text(
             text = value,
             color = appColors().onSurface,

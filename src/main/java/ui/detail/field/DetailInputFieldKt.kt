@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.theme.appColors
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import field.DetailField
-import model.DetailItem
+import app.birthday2.DetailItem
 
 /**
  * Editable detail row; the text comes from the detail on every recomposition, while only the
@@ -48,7 +48,7 @@ fun DetailInputField(
     requester: FocusRequester = FocusRequester(),
 ) {
     // A null value is edited as an empty string.
-    val currentValue = DetailItem.value(detail) as String? ?: ""
+    val currentValue = DetailItem.getValueOrNull<String>(detail) ?: ""
     // The caret starts at the end of the initial text, e.g. "Anna" gives position 4. Remembered
     // once, so a later external change to the value does not move it.
     var localTextFieldSelection by remember { mutableStateOf(TextRange(currentValue.length)) }
@@ -59,7 +59,6 @@ fun DetailInputField(
         errorText,
         icon,
         modifier = modifier,
-        labelColor = labelColor,
         textColor = textColor,
     ) {
         // Rebuilding the value from currentValue keeps the caller's text authoritative; storing

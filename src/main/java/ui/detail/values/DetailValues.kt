@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
-import collection.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import app.theme.AppColors
 import app.theme.AppSpacing
@@ -27,7 +27,7 @@ fun <T> DetailValues(
     icon: DetailIcon,
     addContentDescription: String,
     onClick: () -> Unit,
-    values: ItemList<T>,
+    values: ImmutableList<T>,
     modifier: Modifier = Modifier,
     isShowingEditIcon: Boolean = true,
     content: @Composable (item: T) -> Unit
@@ -45,11 +45,11 @@ fun <T> DetailValues(
             // The header is always shown, even when values is empty, so the add action stays
             // reachable.
             DetailValuesHeader(
-                editText = text,
-                editIcon = icon,
-                onClickAdd = onClick,
-                isShowingEditIcon = isShowingEditIcon,
-                addText = addContentDescription,
+                text = text,
+                icon = icon,
+                onClick = onClick,
+                enabled = isShowingEditIcon,
+                subtitle = addContentDescription,
             )
 
             // With no values, the header is the only content and neither spacer is drawn, so an

@@ -4,9 +4,14 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,35 +43,35 @@ public fun DetailValuesHeader(
     // When enabled, the trailing badge needs its description, an icon and a click handler
     require(!(enabled && (subtitle == null || icon == null || onClick == null)))
     DefaultCard(
-        g_2.h(g_2.g(modifier, 0.0f, 1, null), AppDimens.header),
+        modifier.fillMaxWidth().height(AppDimens.header),
         onClick,
         enabled,
         RoundedCornerShape(AppCorners.card)
     ) {
         Row(
-            modifier = g_2.e(Modifier, 0.0f, 1, null)
+            modifier = Modifier.fillMaxSize()
                 .padding(vertical = AppSpacing.vertical, horizontal = AppSpacing.horizontal),
             horizontalArrangement = Arrangement.spacedBy(AppSpacing.horizontal),
-            verticalAlignment = Alignment.i
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // A null icon, or any other DetailIcon kind, draws nothing. spacedBy adds no gap for
             // it, so the text starts at the row's padding.
             when (icon) {
                 is DetailIcon.Painter -> Icon(icon.painter, null)
-                is DetailIcon.Image -> Icon(icon.image, null)
+                is DetailIcon.Vector -> Icon(icon.imageVector, null)
                 else -> {}
             }
             // The weight takes all leftover width, which pushes the badge to the trailing edge.
-            Text(text, Modifier.weight(1.0f), style = MaterialTheme.typography.c)
+            Text(text, Modifier.weight(1.0f), style = MaterialTheme.typography.titleMedium)
             if (enabled) {
                 Box(
-                    modifier = g_2.n(Modifier, AppDimens.badge)
+                    modifier = Modifier.size(AppDimens.badge)
                         .border(AppBorders.width, appColors().accent, RoundedCornerShape(AppCorners.badge)),
-                    contentAlignment = Alignment.e
+                    contentAlignment = Alignment.Center
                 ) {
                     // subtitle is never drawn as text. It is only the badge icon's content
                     // description.
-                    Icon(T.a_2.a(R.b_2.a), subtitle, tint = appColors().accent)
+                    Icon(Icons.Default.Add, subtitle, tint = appColors().accent)
                 }
             }
         }

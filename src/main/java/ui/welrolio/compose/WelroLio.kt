@@ -37,9 +37,9 @@ fun WelroLio(
         // Tabs follow the declaration order of BreadcrumbKey entries; reordering the enum reorders
         // the tabs.
         DatePartSelection(
-            partsInOrder = BreadcrumbKey.entries,
-            selected = state.selectedDatePart,
-            onSelected = actions.onSelectDatePart
+            dateParts = BreadcrumbKey.entries,
+            selectedDatePart = state.selectedDatePart,
+            onSelectDatePart = actions.onSelectDatePart
         )
 
         Divider(

@@ -33,8 +33,8 @@ fun WelroLioBody(
                     // so the new birthday is in place first.
                     YearSelection(
                         birthday = state.birthday,
-                        availableYears = state.years,
-                        onBirthdayResult = { newBirthday ->
+                        years = state.years,
+                        onBirthdayChanged = { newBirthday ->
                             onBirthdayChanged(newBirthday)
                             onSelectDatePart(BreadcrumbKey.Month)
                         }
@@ -46,7 +46,7 @@ fun WelroLioBody(
                     // order.
                     MonthSelection(
                         birthday = state.birthday,
-                        onBirthdayResult = { newBirthday ->
+                        onBirthdayChanged = { newBirthday ->
                             onBirthdayChanged(newBirthday)
                             onSelectDatePart(BreadcrumbKey.Day)
                         }
@@ -59,7 +59,7 @@ fun WelroLioBody(
                     DaySelection(
                         birthday = state.birthday,
                         daysOfMonth = state.daysOfMonth,
-                        onBirthdayResult = { newBirthday ->
+                        onBirthdayChanged = { newBirthday ->
                             onBirthdayChanged(newBirthday)
                             // last date part: no further part gets selected
                         }

@@ -2,8 +2,8 @@ package welrolio.compose.item
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -42,8 +42,8 @@ fun DaySelection(
     // can be scrolled into view.
     LazyVerticalGrid(
         columns = GridCells.Fixed(7),
-        modifier = modifier.e(),
-        verticalArrangement = Arrangement.e(),
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
         userScrollEnabled = false
     ) {
         // Weekday headers take the first row only when weekdays is non-null; otherwise the day
@@ -53,14 +53,14 @@ fun DaySelection(
                 val dayLabel = day.getDisplayName()
                 Box(
                     modifier = Modifier
-                        .h(AppSizes.dayCell)
+                        .height(AppSizes.dayCell)
                         .padding(horizontal = AppSpacing.small),
-                    contentAlignment = Alignment.e()
+                    contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = dayLabel,
-                        fontWeight = FontWeight.b(),
-                        style = MaterialTheme.typography.i()
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.labelMedium
                     )
                 }
             }
@@ -84,7 +84,7 @@ fun DaySelection(
                     selected = selected,
                     onClick = { onBirthdayChanged(birthday.copy(day = day)) },
                     modifier = Modifier
-                        .h(AppSizes.dayCell)
+                        .height(AppSizes.dayCell)
                         .padding(horizontal = AppSpacing.small)
                 )
             }

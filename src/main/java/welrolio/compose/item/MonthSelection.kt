@@ -1,8 +1,8 @@
 package welrolio.compose.item
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -42,8 +42,8 @@ fun MonthSelection(
     // gives.
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
-        modifier = modifier.e(),
-        verticalArrangement = Arrangement.e(),
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
         userScrollEnabled = false
     ) {
         // Month.entries runs January to December, so with three columns the grid has four rows in
@@ -64,7 +64,7 @@ fun MonthSelection(
                 },
                 modifier = Modifier
                     .padding(AppSpacing.itemPadding)
-                    .h(AppSizes.monthCell)
+                    .height(AppSizes.monthCell)
             )
         }
     }
