@@ -38,7 +38,6 @@ import app.person.intent.PersonEvent
 import app.person.intent.PersonSharedState
 import app.person.mode.PersonDetailsMode
 import app.reminders.ui.RemindersViewModel
-import app.birthdays.resources.getIcGift
 import app.resources2.Res
 import app.resources2.detail_name_error_text
 import app.resources2.empty_gift_ideas_info
