@@ -22,6 +22,12 @@ class PlatformFile(val uri: Uri, private val context: Context) {
             ?: uri.lastPathSegment.orEmpty()
 
     /**
+     * The document's numeric id, the last segment of its uri, or null when that is no number.
+     */
+    val id: Long?
+        get() = uri.lastPathSegment?.toLongOrNull()
+
+    /**
      * The whole content of the document.
      */
     suspend fun readBytes(): ByteArray = withContext(Dispatchers.IO) {

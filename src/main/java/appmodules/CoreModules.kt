@@ -10,7 +10,7 @@ import org.koin.core.module.Module
  * The app's modules that KoinSetup's own list does not reach.
  *
  * The roots here are app.di.features.FeatureModule.featureModule(), app.di3.appModule(),
- * app.di6.appModule() and, once it compiles, app.di8.importModule (see README). The data module
+ * app.di6.appModule() and app.di8.importModule (see README). The data module
  * (DependencyProvider and the alarm factory) is listed directly until the view-model modules that
  * include it compile.
  */
@@ -22,5 +22,6 @@ fun coreModules(): List<Module> = listOf(
     app.di7.appModule,
     StorageModule.storageModule,
     createDataModule(),
+    app.di8.importModule,
     contextModule,
 )

@@ -1,20 +1,20 @@
 package fileimport
 
-import fileresult.DismissDialog
+import app.birthdays.importer.DismissDialog
 import app.birthdays.importer.FileResultState
 import app.birthdays.importer.FileResultState.NavigationEvent
 import app.birthdays.importer.ImportEvent
-import fileresult.ShowFeedback
-import fileresult.ShowImportInProgress
-import importdata.ImportData
-import importflow.ImportStage
+import app.birthdays.importer.ShowFeedback
+import app.birthdays.importer.ShowImportInProgress
+import app.tracking.ImportData
+import app.importflow.ImportStep as ImportStage
 import app.importflow.InitializeImportData
 import app.importflow.UnrealisticYearItem
-import importitem.ImportItem
+import importmodel.ImportItem
 import importlimit.ImportLimit
-import importusecase.GetImportItemsUseCase
-import importusecase.ShouldCheckYearsUseCase
-import importusecase.UpdateUnrealisticYearItemsUseCase
+import importflow.GetImportItemsUseCase
+import importflow.ShouldCheckYearsUseCase
+import importflow.UpdateUnrealisticYearItemsUseCase
 import app.importer.FileImporter
 import birthday.person.usecase.ImportPersonsUseCase
 import app.obravia.ImportPerson
@@ -54,7 +54,7 @@ class FileImportViewModel(
      */
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
-    private val _state = MutableStateFlow(FileResultState.DEFAULT)
+    private val _state = MutableStateFlow(FileResultState.getDefault())
     val state = _state.asStateFlow()
 
     fun onEvent(event: ImportEvent) {
@@ -94,18 +94,18 @@ class FileImportViewModel(
         // so the previous check state stays in place.
         val limit = state.value.limit
         when (limit) {
-            is ImportLimit.Partial -> {
+            is ImportLimit.Basic -> {
                 val checkedCount = items.count { it.checked }
-                if (checkedCount > limit.count) {
+                if (checkedCount > limit.remaining) {
                     applyStateUpdate(navigation = NavigationEvent.DialogLimitReached)
                 } else {
                     applyStateUpdate(items = items)
                 }
             }
 
-            is ImportLimit.Limited -> {
+            is ImportLimit.Free -> {
                 val checkedCount = items.count { it.checked }
-                if (checkedCount > limit.count) {
+                if (checkedCount > limit.remaining) {
                     applyStateUpdate(navigation = NavigationEvent.DialogLimitReached)
                 } else {
                     applyStateUpdate(items = items)
@@ -222,8 +222,8 @@ class FileImportViewModel(
         // checked and 3 to 4 unchecked. Unlimited checks every item.
         return items.mapIndexed { index, importItem ->
             val checked = when (limit) {
-                is ImportLimit.Limited -> index < limit.count
-                is ImportLimit.Partial -> index < limit.count
+                is ImportLimit.Free -> index < limit.remaining
+                is ImportLimit.Basic -> index < limit.remaining
                 ImportLimit.Unlimited -> true
             }
             importItem.copy(checked = checked)

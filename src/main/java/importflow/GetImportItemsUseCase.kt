@@ -1,7 +1,7 @@
 package importflow
 
 import app.model.Person
-import fileimport.FileImportRepository
+import app.repository.FileImportRepository
 import importmodel.ImportItem
 import importmodel.ImportItemGroups
 import kotlinx.collections.immutable.toImmutableList
@@ -40,8 +40,8 @@ class GetImportItemsUseCase(
     /**
      * Grouping is redone each time persons() emits. The import items are not re-read.
      */
-    fun observeImportItems(): Flow<ImportItemGroups> =
-        combine(createFilteredFlow(), personsRepository.persons()) { items, existing ->
+    fun observe(): Flow<ImportItemGroups> =
+        combine(createFilteredFlow(), personsRepository.observePersons()) { items, existing ->
             val matching = mutableListOf<ImportItem>()
             val newItems = mutableListOf<ImportItem>()
             items.forEach { item ->

@@ -1,6 +1,6 @@
 package importflow
 
-import fileimport.FileImportRepository
+import app.repository.FileImportRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,9 +13,9 @@ class ShouldCheckYearsUseCase(
     /**
      * Emits a single value. The repository call runs on the dispatcher when the flow is collected.
      */
-    fun observeAlreadyImported(): Flow<Boolean> =
+    fun observe(): Flow<Boolean> =
         flow {
-            emit(fileImportRepository.isAlreadyImported())
+            emit(fileImportRepository.isOutOfRange())
         }
             .flowOn(dispatcher)
 }

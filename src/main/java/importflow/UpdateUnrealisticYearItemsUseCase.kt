@@ -1,16 +1,16 @@
 package importflow
 
 import app.model.Birthday
-import fileimport.FileImportRepository
+import app.repository.FileImportRepository
 
-internal class UpdateUnrealisticYearItemsUseCase(
+class UpdateUnrealisticYearItemsUseCase(
     private val fileImportRepository: FileImportRepository,
 ) {
     /**
      * Items whose id is not in the map are saved unchanged. birthdayString is regenerated from the
      * new Birthday.
      */
-    fun applyNewBirthdays(itemsWithNewBirthday: Map<Int, Birthday>) {
+    fun update(itemsWithNewBirthday: Map<String, Birthday>) {
         fileImportRepository.importItems()
             .map { importItem ->
                 if (importItem.id in itemsWithNewBirthday) {

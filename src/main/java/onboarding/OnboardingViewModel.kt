@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.zalvezo.BirthdayCreator
 import app.zalvezo.CreateLinkedDateStencilUseCase
 import app.zalvezo.CsvParser
-import app.zalvezo.FileImportCleaner
+import app.zalvezo.SaveFileAsStringUseCase
 import app.zalvezo.ImportRowsUseCase
 import app.zalvezo.NameFormatter
 import app.importer.FileImporter
@@ -19,8 +19,8 @@ import app.filestart.FileStartState.NavigationTarget
 import app.filestart.ImportStep
 import app.filestart.ShowFeedbackDialog
 import app.filestart.ShowImportProgress
-import app.model.BreadcrumbKey
-import app.model.DateStencil
+import app.breadcrumb.BreadcrumbKey
+import app.importmodel.DateStencil
 import app.tracking.IdTrackingUseCase
 import app.tracking.RecordDeletionUseCase
 import kotlin.coroutines.CoroutineContext
@@ -48,12 +48,12 @@ internal class OnboardingViewModel(
     private val computeFileAsString: CsvParser,
     private val saveImportItems: ImportRowsUseCase,
     private val trackScreen: RecordDeletionUseCase,
-    private val saveFileAsString: FileImportCleaner,
+    private val saveFileAsString: SaveFileAsStringUseCase,
     private val monitorFileImport: FileImporter,
     private val trackFileImport: IdTrackingUseCase,
 ) : ViewModel(), CoroutineScope {
 
-    companion object
+    companion object {}
 
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
@@ -63,7 +63,7 @@ internal class OnboardingViewModel(
     internal fun updateState(
         step: ImportStep = state.value.uiState,
         launchFilePicker: Boolean = state.value.launchFilePicker,
-        fileEntries: PersistentList<List<String>> = state.value.fileEntries,
+        fileEntries: PersistentList<PersistentList<String>> = state.value.fileEntries,
         entryIndex: Int = state.value.entryIndex,
         selectedNameIndices: PersistentList<Int> = state.value.selectedNameIndices,
         dateSelection: DateSelection = state.value.dateSelection,
@@ -103,8 +103,8 @@ internal class OnboardingViewModel(
                 uiState = step,
                 launchFilePicker = launchFilePicker,
                 fileEntries = fileEntries,
-                fullName = selectedName,
-                selectedBirthday = selectedBirthday,
+                name = selectedName,
+                birthday = selectedBirthday,
                 entryIndex = maxEntryIndex,
                 selectedNameIndices = selectedNameIndices,
                 dateSelection = dateSelection,
@@ -131,7 +131,7 @@ internal class OnboardingViewModel(
 
                 // The raw text is passed on before parsing, so it is handled even if the file
                 // yields no rows.
-                saveFileAsString.clearFileImport(contents)
+                saveFileAsString(file.name, contents)
                 val rows = computeFileAsString(contents)
                 trackFileImport.trackId(file.id, rows.size)
                 updateState(fileEntries = rows)

@@ -3,9 +3,8 @@ package app.filestart
 import collections.BirthdayIndexMap
 import collections.ItemList
 import collections.ItemLists
-import importflow.ImportStep
-import model.BirthdayEntry
-import model.DateStencil
+import app.ui.telvono.BirthdayEntry
+import app.importmodel.DateStencil
 import model.NameEntry
 
 /**
@@ -36,20 +35,20 @@ data class FileStartState(
          */
         sealed interface Precision : DateSelection {
             data object Day : Precision
-            data object Month : Precision
+            data object Month2 : Precision
             data object Year : Precision
         }
     }
 
     sealed interface FileError {
         data object EmptyFile : FileError
-        data class DateStencil(val exception: Exception) : FileError
+        data class StencilError(val exception: Exception) : FileError
     }
 
     sealed interface NavigationTarget {
-        data object DialogImportInProgress : NavigationTarget
-        data object DialogFeedback : NavigationTarget
-        data object ToResult : NavigationTarget
+        data object ImportProgressDialog : NavigationTarget
+        data object FeedbackDialog : NavigationTarget
+        data object ResultNavigation : NavigationTarget
     }
 
     /**

@@ -16,7 +16,7 @@ class FileImporter(
         message: String,
         functionName: String,
         lineNumber: List<String>,
-        categories: Map<String, String>,
+        categories: Map<String, Int>,
     ) {
         // All lookup and reporting run on the injected dispatcher, so callers may call from any
         // context.
@@ -26,7 +26,7 @@ class FileImporter(
             // only logged at debug level, never reported.
             val file = fileImportRepository.currentFile()
             if(file == null) {
-                Logger.shared.d(message = "File is null", exception, functionName)
+                Logger.debug(message = "File is null", exception, functionName)
             } else {
                 // An exception is reported even with a blank message; with no exception, a blank
                 // message is dropped and nothing is reported.

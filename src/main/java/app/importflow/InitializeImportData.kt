@@ -1,14 +1,15 @@
 package app.importflow
 
-import app.collections.ItemList
-import app.limits.ImportLimit
+import importmodel.ImportItem
+import importlimit.ImportLimit
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Inputs for starting an import; shouldCheckYears decides whether birthday years get checked.
  */
 data class InitializeImportData(
     val shouldCheckYears: Boolean,
-    val selectedItems: ItemList,
-    val alreadyExistingItems: ItemList,
+    val selectedItems: ImmutableList<ImportItem>,
+    val alreadyExistingItems: ImmutableList<ImportItem>,
     val limit: ImportLimit,
 )

@@ -1,6 +1,6 @@
 package app.zalvezo
 
-import app.datefield.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.importmodel.DateStencil
 import app.importer.FileImporter
 import kotlinx.collections.immutable.ImmutableList
@@ -66,20 +66,20 @@ public class CreateLinkedDateStencilUseCase internal constructor(
 
       val yearIdx = yearIndex
       if (yearIdx != null) {
-        // With the year excluded, the remaining position with most values outside 1..12 becomes
+        // With the year excluded, the remaining position with fewest values outside 1..12 becomes
         // monthIndex.
         val filtered = dayAnalysis.filterKeys { it != yearIdx }
-        val max = filtered.maxValues().keys
+        val fewest = filtered.filterValues { it == filtered.values.minOrNull() }.keys
         monthIndex = when {
-          max.size == 1 -> max.first()
-          max.isEmpty() -> error("yearIndex but no monthIndex")
+          fewest.size == 1 -> fewest.first()
+          fewest.isEmpty() -> error("yearIndex but no monthIndex")
           else -> {
             // Multiple candidates tied
             monitorFileImport.importFile(
-              text = "set monthIndex to 1 as a guess",
-              tag = "CreateLinkedDateStencilUseCase",
-              attachments = emptyList(),
-              extras = emptyMap(),
+              message = "set monthIndex to 1 as a guess",
+              functionName = "CreateLinkedDateStencilUseCase",
+              lineNumber = emptyList(),
+              categories = emptyMap(),
             )
             // On a tie the middle position is assumed and the guess is reported.
             1

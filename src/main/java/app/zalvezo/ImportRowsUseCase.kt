@@ -1,6 +1,6 @@
 package app.zalvezo
 
-import app.datefield.BreadcrumbKey
+import app.breadcrumb.BreadcrumbKey
 import app.importmodel.DateStencil
 import app.importmodel.ImportRow
 import app.repository.FileImportRepository

@@ -1,11 +1,11 @@
 package app.birthdays.importer
 
-import common.ImportLimit
-import immutable.ItemList
-import immutable.ItemLists
-import importflow.ImportUiState
+import importlimit.ImportLimit
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import collections.ItemLists
+import app.importflow.ImportStep as ImportUiState
 import app.importflow.UnrealisticYearItem
-import items.ImportItem
+import importmodel.ImportItem
 
 data class FileResultState(
     val uiState: ImportUiState,
@@ -37,7 +37,7 @@ data class FileResultState(
             0,
             ItemLists.empty(),
             ItemLists.empty(),
-            ImportLimit.Default,
+            ImportLimit.Unlimited,
             false,
             null
         )

@@ -1,7 +1,7 @@
 package app.birthdays.importer
 
 import app.importflow.UnrealisticYearItem
-import items.ImportItem
+import importmodel.ImportItem
 
 /**
  * Events sent from the import screen; the objects carry no data, the classes carry the item or

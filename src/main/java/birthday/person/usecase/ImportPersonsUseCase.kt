@@ -2,7 +2,7 @@ package birthday.person.usecase
 
 import app.feature.DependencyProvider
 import alarm.sync.AlarmTriggerLogCleanup
-import analytics.ImportData
+import app.tracking.ImportData
 import app.obravia.ImportPerson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class ImportPersonsUseCase(
     ) {
         withContext(dispatcher) {
             for (person in persons) {
-                val personEntity = personRepository.createPerson(
+                val personEntity = personRepository.savePersonWithIdeas(
                     person.name,
                     person.birthday,
                     listOf(),

@@ -1,0 +1,58 @@
+package app.filestart
+
+import app.files.UploadedFile
+import app.filestart.FileStartState.DateSelection
+
+/**
+ * What the file-import wizard's screen asks of its view model. The companion gives the same
+ * events under the names the screen sends them by.
+ */
+sealed interface FileStartEvent {
+    data object Started : FileStartEvent
+    data object Back : FileStartEvent
+    data class FileSelected(val file: UploadedFile) : FileStartEvent
+    data class SetLaunchFilePicker(val launchFilePicker: Boolean) : FileStartEvent
+    data class ToggleItem(val index: Int) : FileStartEvent
+    data class SelectItem(val index: Int) : FileStartEvent
+    data object SaveSelection : FileStartEvent
+    data object ShowWelroLio : FileStartEvent
+    data class SetDatePrecision(val precision: DateSelection) : FileStartEvent
+    data object NextEntry : FileStartEvent
+    data object PreviousEntry : FileStartEvent
+    data class Feedback(val text: String) : FileStartEvent
+
+    companion object {
+        /** Back while the file is read: asks whether to cancel the import. */
+        val ImportClicked: FileStartEvent = ShowImportProgress
+
+        /** Back while the name columns are chosen: leaving the wizard asks for feedback. */
+        val SelectNameClicked: FileStartEvent = ShowFeedbackDialog
+
+        /** Back on the birthday step or an intro. */
+        val IntroRequested: FileStartEvent = Back
+
+        /** A dialog was dismissed. */
+        val Reset: FileStartEvent = DismissDialog
+
+        val ConfirmClicked: FileStartEvent = ShowWelroLio
+        val CancelClicked: FileStartEvent = SaveSelection
+        val PreviousClicked: FileStartEvent = PreviousEntry
+        val NextClicked: FileStartEvent = NextEntry
+
+        fun NameChanged(text: String): FileStartEvent = Feedback(text)
+        fun FilePicked(file: UploadedFile): FileStartEvent = FileSelected(file)
+        fun ToggleChecked(launchFilePicker: Boolean): FileStartEvent = SetLaunchFilePicker(launchFilePicker)
+        fun ItemIndexChanged(index: Int): FileStartEvent = ToggleItem(index)
+        fun BirthdayItemIndexChanged(index: Int): FileStartEvent = SelectItem(index)
+        fun DateSelected(precision: DateSelection): FileStartEvent = SetDatePrecision(precision)
+    }
+}
+
+/** Closes the dialog that is shown. */
+data object DismissDialog : FileStartEvent
+
+/** Opens the feedback dialog. */
+data object ShowFeedbackDialog : FileStartEvent
+
+/** Opens the dialog that asks whether to cancel the import. */
+data object ShowImportProgress : FileStartEvent
