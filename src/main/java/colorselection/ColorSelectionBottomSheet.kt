@@ -1,11 +1,11 @@
 package colorselection
 
-import C.t0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -18,13 +18,12 @@ import app.ui.compose.DefaultBottomSheet
 import ui.compose.button.PrimaryButton
 import app.ui.colors.ColorSelection
 import colorcomponents.ColorSuggestions
-import colorstate.ColorSelectionAction
-import colorstate.ColorState
+import colorselection3.ColorSelectionState as ColorState
 import colorselection2.ColorSelectionViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import reminderstate.ReminderAction
-import reminderviewmodel.ReminderSelectionViewModel
+import editor.ReminderSelectionViewModel
+import reminder.editor.ReminderAction
 import app.birthdays.strings.Res
 import app.birthdays.strings.init_color
 import app.birthdays.strings.save
@@ -44,8 +43,8 @@ fun ColorSelectionBottomSheet(
 
     // Both states are collected only while the lifecycle is at least started, and each change
     // recomposes this function.
-    val reminderState = reminderViewModel.stateFlow.collectAsStateWithLifecycle().value
-    val colorState = colorViewModel.stateFlow.collectAsStateWithLifecycle().value
+    val reminderState = reminderViewModel.state.collectAsStateWithLifecycle().value
+    val colorState = colorViewModel.getStateFlow().collectAsStateWithLifecycle().value
 
     // Inicializa a seleção a partir do estado do lembrete
     val initialColorName = stringResource(init_color())
@@ -53,20 +52,21 @@ fun ColorSelectionBottomSheet(
     // overwrite the user's choice. It seeds from the reminder state read on the first composition.
     // Later reminder changes do not reseed it.
     LaunchedEffect(Unit) {
-        colorViewModel.selectColor(
-            ColorSelectionAction.SaveColor(reminderState.colorOrDefault(initialColorName))
+        colorViewModel.onEvent(
+            ColorSelectionEvent.ColorSelected(reminderState.toReminder(initialColorName))
         )
     }
 
     // This is recreated on every recomposition, so the callback passed below reads the colorState
     // from the latest composition at the moment it runs.
     fun saveSelectedColor() {
-        reminderViewModel.onEvent(ReminderAction.SaveColor(colorState.selectedColor))
+        reminderViewModel.onAction(ReminderAction.OnColorChanged(colorState.color))
     }
 
-    // Edits from the picker go through SetName, while the initial seeding above uses SaveColor.
+    // Edits from the picker go through NameChanged, while the initial seeding above uses
+    // ColorSelected.
     fun selectColor(name: String) {
-        colorViewModel.selectColor(ColorSelectionAction.SetName(name))
+        colorViewModel.onEvent(ColorSelectionEvent.NameChanged(name))
     }
 
     ColorSelectionContent(
@@ -91,13 +91,12 @@ fun ColorSelectionContent(
         actions.onDismiss
     ) {
         Column(
-            modifier = t0_2.b(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = AppSpacing.contentSpacing)
-                    .padding(bottom = AppSpacing.contentSpacing)
-                    .verticalScroll(rememberScrollState())
-            ),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = AppSpacing.contentSpacing)
+                .padding(bottom = AppSpacing.contentSpacing)
+                .verticalScroll(rememberScrollState())
+                .navigationBarsPadding(),
             verticalArrangement = Arrangement.spacedBy(AppSpacing.contentSpacing),
             horizontalAlignment = Alignment.Start
         ) {
@@ -105,13 +104,13 @@ fun ColorSelectionContent(
             Spacer(Modifier.height(AppSpacing.topSpacing))
 
             ColorSelection(
-                colorState.selectedColor,
-                colorState.colorName,
+                colorState.color,
+                colorState.colorSuggestion,
                 actions.onColorChanged
             )
 
             ColorSuggestions(
-                colorState.palette
+                colorState.previewReminder
             )
 
             // onSave runs before onDismiss, so the reminder receives the color even if dismissing

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import color.contrast.ContrastColorResolver
 import colorselection.ColorSelectionEvent
-import colorselection.ColorSelectionState
+import colorselection3.ColorSelectionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import reminder.Reminder
+import model.Reminder
 import app.tracking.RecordDeletionUseCase
 import kotlin.coroutines.CoroutineContext
 
@@ -31,7 +31,7 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
         viewModelScope.coroutineContext
 
-    private val _state = MutableStateFlow<ColorSelectionState>(ColorSelectionState.initial())
+    private val _state = MutableStateFlow<ColorSelectionState>(ColorSelectionState.DEFAULT)
 
     private val stateFlow =
 
@@ -91,10 +91,10 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
         }
 
-        // Selecting a reminder resets the name to that reminder's title.
+        // Selecting a reminder resets the name (the chosen colour) to that reminder's colour.
         updateState(
 
-            name = reminder.title,
+            name = reminder.color,
 
             reminder = reminder
 
@@ -108,15 +108,15 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     ) {
 
-        // Keeps the stored reminder's title equal to the edited name, so name and reminder.title
+        // Keeps the preview reminder's colour equal to the edited name, so name and reminder.color
         // never diverge.
         updateState(
 
             name = name,
 
-            reminder = stateFlow.value.reminder.copy(
+            reminder = stateFlow.value.previewReminder.copy(
 
-                title = name
+                color = name
 
             )
 
@@ -132,21 +132,21 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     ) {
 
-        // update applies atomically. The colour is always recomputed from the new name, so it
-        // follows every name change.
+        // update applies atomically. The suggested colour is always recomputed from the new name,
+        // so it follows every name change.
         _state.update { currentState ->
 
             currentState.copy(
 
-                name = name,
+                color = name,
 
-                color = colorRepo.resolve(
+                colorSuggestion = colorRepo.bestContrastHex(
 
-                    name = name
+                    color = name
 
                 ),
 
-                reminder = reminder
+                previewReminder = reminder
 
             )
 

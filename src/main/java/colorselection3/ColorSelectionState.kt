@@ -1,10 +1,10 @@
 package colorselection3
 
 import app.birthday.ReminderDate
-import dateutil.DateFormatter
+import app.date.DateFormatter
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalTime
-import lists.ItemLists
-import reminders.Reminder
+import model.Reminder
 
 data class ColorSelectionState(
     val color: String,
@@ -21,20 +21,20 @@ data class ColorSelectionState(
             colorSuggestion = "-1",
             previewReminder = Reminder(
                 id = 0,
-                title = "-1",
-                isEnabled = false,
+                name = "-1",
+                isDefault = false,
                 time = LocalTime(hour = 12, minute = 0),
-                timeAsString = DateFormatter.formatTime(
+                timeString = DateFormatter.formatTime(
                     LocalTime(
                         hour = 12,
                         minute = 0
                     )
                 ),
-                daysBefore = 0,
-                description = "-1",
-                figures = ItemLists.empty(),
-                counter = 0,
-                birthday = ReminderDate.Tomorrow.instance,
+                daysBeforeBirthday = 0,
+                color = "-1",
+                persons = persistentListOf(),
+                totalPersons = 0,
+                reminderDate = ReminderDate.Tomorrow,
             )
         )
     }

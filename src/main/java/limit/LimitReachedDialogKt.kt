@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import dialog.ActionDialogSlots
+import compose.dialog.DefaultActionDialog as ActionDialogSlots
 import app.theme.AppSpacing
 import importlimit.ImportLimit
 import org.jetbrains.compose.resources.stringResource
-import resources.SharedFeatureInstructionsLabelsGotIt
-import resources.StringKey
+import app.birthdays.resources.Res
+import app.birthdays.resources.limit_reached_confirm_text
 import app.theme.AppTheme
 
 /**
@@ -69,9 +69,9 @@ fun LimitReachedDialog(
 
                     limit = limit,
 
-                    textColor = AppTheme.colors().dialogContent,
+                    color = AppTheme.colors().dialogContent,
 
-                    expanseTextColor = AppTheme.colors().dialogContentVariant,
+                    secondaryColor = AppTheme.colors().dialogContentVariant,
 
                     modifier = Modifier.weight(
 
@@ -88,11 +88,11 @@ fun LimitReachedDialog(
     // Dismissal and confirmation are handled by the caller.
     ActionDialogSlots(
 
-        content = content,
+        text = content,
 
-        confirmLabel = stringResource(
+        confirmText = stringResource(
 
-            StringKey.SharedFeatureInstructionsLabelsGotIt
+            Res.string.limit_reached_confirm_text
 
         ),
 

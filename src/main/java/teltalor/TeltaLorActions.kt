@@ -1,11 +1,13 @@
 package teltalor
 
+import items.PersonItem
+
 /**
  * Callbacks grouped so the screen receives one value instead of separate lambdas.
  */
 data class TeltaLorActions(
     val topBar: TopBar,
-    val onPersonCheckedChanged: (person: Person, isChecked: Boolean) -> Unit,
+    val onPersonCheckedChanged: (person: PersonItem, isChecked: Boolean) -> Unit,
 ) {
     data class TopBar(
         val onBack: () -> Unit,

@@ -21,10 +21,10 @@ import org.koin.compose.koinInject
 import personevent.PersonSelectionEvent
 import personitem.PersonListItem
 import personviewmodel.PersonSelectionViewModel
-import reminder.ReminderAction
-import reminder.ReminderState
-import evdatec.EvdaTecViewModel
-import resources.stringResource
+import reminder.editor.ReminderAction
+import reminder.editor.ReminderSharedState
+import editor.ReminderSelectionViewModel
+import org.jetbrains.compose.resources.stringResource
 import app.theme.AppSpacing
 import topbar.PersonSelectionTopBar
 
@@ -33,7 +33,7 @@ import topbar.PersonSelectionTopBar
  */
 @Composable
 fun TeltaLorScaffold(
-    state: ReminderState,
+    state: ReminderSharedState,
     actions: TeltaLorActions,
     modifier: Modifier = Modifier,
 ) {
@@ -75,12 +75,12 @@ fun TeltaLorScaffold(
 @Composable
 fun TeltaLorScreen(
     navController: NavHostController,
-    evdaTecViewModel: EvdaTecViewModel = koinInject(),
+    evdaTecViewModel: ReminderSelectionViewModel = koinInject(),
     teltaLorViewModel: PersonSelectionViewModel = koinInject(),
 ) {
     // Selection state is read from the reminder selection view model, while the person view model
     // only receives Load; the list shown is ReminderState.persons.
-    val state by evdaTecViewModel.uiState.collectAsStateWithLifecycle()
+    val state by evdaTecViewModel.state.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so Load is sent once when the screen enters composition, not on each
     // recomposition; it runs again only if the screen leaves composition and comes back.
@@ -91,9 +91,9 @@ fun TeltaLorScreen(
         actions = TeltaLorActions(
             topBar = TeltaLorActions.TopBar(
                 onBack = { navController.popBackStack() },
-                onAllCheckedChanged = { c -> evdaTecViewModel.onAction(ReminderAction.SetAllSelected(c)) },
+                onAllCheckedChanged = { c -> evdaTecViewModel.onAction(ReminderAction.OnAllCheckedChanged(c)) },
             ),
-            onPersonCheckedChanged = { p, c -> evdaTecViewModel.onAction(ReminderAction.SetPersonSelected(p, c)) },
+            onPersonCheckedChanged = { p, c -> evdaTecViewModel.onAction(ReminderAction.OnPersonCheckedChanged(p, c)) },
         ),
     )
 }

@@ -1,11 +1,13 @@
 package app.reminders2
 
+import model.Reminder
+
 /**
  * Callbacks for the reminders screen, grouped by area; Dialogs is nested here but is not one of
  * the constructor's properties.
  */
 data class RemindersActions(
-    val onReminderClick: (item: Any?) -> Unit,
+    val onReminderClick: (item: Reminder) -> Unit,
     val topBar: TopBar,
     val bottomBar: BottomBar,
 ) {
@@ -29,7 +31,7 @@ data class RemindersActions(
     data class Dialogs(
         val onDismiss: () -> Unit,
         val navigateToShop: () -> Unit,
-        val navigateToDetails: (id: Any?) -> Unit,
+        val navigateToDetails: (id: Reminder?) -> Unit,
     ) {
         companion object
     }

@@ -20,7 +20,7 @@ import app.ui.compose.DefaultScaffold as scaffold
 import limit.LimitReachedDialog
 import reminder.bottombar.RemindersBottomBar
 import reminder.topbar.ReminderTopAppBar
-import onboarding.EvdaTecViewModel
+import editor.ReminderSelectionViewModel
 import app.reminders.state.RemindersEvent
 import app.reminders.state.DismissDialogEvent
 import app.reminders2.RemindersActions.Dialogs
@@ -28,30 +28,35 @@ import app.reminders2.RemindersActions.BottomBar
 import app.reminders2.RemindersActions.TopBar
 import app.reminders.state.RemindersState.Navigation.DialogLimitReached
 import app.reminders.state.RemindersState.Navigation.ReminderDetails
-import reminder.selection.ReminderAction.ReminderSelectedAction
-import app.reminders.uistate.UiState
-import app.reminders.viewmodel.RemindersEventHolder
+import reminder.editor.ReminderAction
+import app.reminders.ui.UiState
+import branovik.viewmodel.BranoVikViewModel
 import model.Reminder
 
 @Composable
 fun RemindersScreen(
     navController: NavController,
-    viewModel: RemindersEventHolder = koinInject(),
-    selectionViewModel: EvdaTecViewModel = koinInject()
+    viewModel: BranoVikViewModel = koinInject(),
+    selectionViewModel: ReminderSelectionViewModel = koinInject()
 ) {
     // Collection is lifecycle-aware, so updates stop while the screen is below STARTED and resume
     // with the latest value.
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     // Keyed on Unit, Start is sent once when the screen enters composition, not on each
     // recomposition; it can be sent again if the screen leaves and re-enters composition.
-    LaunchedEffect(Unit) { viewModel.send(RemindersEvent.Start) }
+    LaunchedEffect(Unit) { viewModel.onEvent(RemindersEvent.Start) }
 
     state.RemindersNavigation(
         Dialogs(
-            onDismiss = { viewModel.send(DismissDialogEvent) },
-            navigateToShop = { navController.navigate(ShopRoute) },
-            navigateToDetails = { reminder: Reminder ->
-                selectionViewModel.onAction(ReminderSelectedAction(reminder))
+            onDismiss = { viewModel.onEvent(DismissDialogEvent) },
+            navigateToShop = {
+                viewModel.onEvent(DismissDialogEvent)
+                navController.navigate(ShopRoute)
+            },
+            navigateToDetails = { reminder: Reminder? ->
+                // Clears the navigation, so the list does not open details again on return.
+                viewModel.onEvent(DismissDialogEvent)
+                selectionViewModel.onAction(ReminderAction.Initialize(reminder))
                 navController.navigate(ReminderDetailsRoute)
             }
         )
@@ -61,11 +66,11 @@ fun RemindersScreen(
         state = state,
         actions = RemindersActions(
             onReminderClick = { reminder: Reminder ->
-                selectionViewModel.onAction(ReminderSelectedAction(reminder))
+                selectionViewModel.onAction(ReminderAction.Initialize(reminder))
                 navController.navigate(ReminderDetailsRoute)
             },
             topBar = TopBar(onBack = { navController.navigateUp() }),
-            bottomBar = BottomBar(onAdd = { viewModel.send(RemindersEvent.Create) })
+            bottomBar = BottomBar(onAdd = { viewModel.onEvent(RemindersEvent.Create) })
         )
     )
 }
@@ -74,14 +79,13 @@ fun RemindersScreen(
 fun RemindersState.RemindersNavigation(
     actions: Dialogs,
 ) {
-    // Navigation is read from state on every recomposition, so ReminderDetails stays set and
-    // navigateToDetails can fire again until the holder clears it; this branch sends no event that
-    // resets it.
+    // Navigation is read from state on every recomposition; details are opened once per
+    // navigation value, outside composition, and navigateToDetails clears it.
     when (val navigation = navigation) {
         // The dialog stays shown while navigation is DialogLimitReached; both dismiss and shop
         // callbacks come from the caller.
         DialogLimitReached -> LimitReachedDialog(limit, actions.onDismiss, actions.navigateToShop)
-        is ReminderDetails -> actions.navigateToDetails(navigation.reminder)
+        is ReminderDetails -> LaunchedEffect(navigation) { actions.navigateToDetails(navigation.reminder) }
         null -> Unit
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.reminders2.RemindersActions
-import app.ui.compose.emptyBottomBar
+import app.ui.compose.EmptyBottomBar as emptyBottomBar
 import app.theme.AppSpacing
 import ui.compose.button.PrimaryIconButton
 

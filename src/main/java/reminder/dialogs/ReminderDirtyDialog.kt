@@ -1,10 +1,10 @@
 package reminder.dialogs
 
 import androidx.compose.runtime.Composable
-import app.birthdays.strings.MotionTokens
-import app.birthdays.strings.getCatalogString12
-import app.birthdays.strings.getCatalogString13
-import app.birthdays.strings.getCatalogString16
+import app.birthdays.strings.Res
+import app.birthdays.strings.confirm
+import app.birthdays.strings.dirtyDialogText
+import app.birthdays.strings.dirtyDialogTitle
 import compose.dialog.DefaultActionDialog
 import org.jetbrains.compose.resources.stringResource
 
@@ -13,14 +13,13 @@ fun ReminderDirtyDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
-    val t = MotionTokens.instance
     // Dismissing keeps the current state, while confirming runs the caller's action with the
     // unsaved changes.
     DefaultActionDialog(
-        headerText = stringResource(getCatalogString13(t)),
-        contentText = stringResource(getCatalogString12(t)),
-        actionButtonText = stringResource(getCatalogString16(t)),
-        onDismissle = onDismiss,
+        title = stringResource(Res.string.dirtyDialogTitle),
+        text = stringResource(Res.string.dirtyDialogText),
+        confirmText = stringResource(Res.string.confirm),
+        onDismiss = onDismiss,
         onConfirm = onConfirm
     )
 }

@@ -15,6 +15,18 @@ import app.color.CreateRandomColorUseCase
 import app.reminder3.ReminderItemFactory
 import app.reminder3.ReminderItemFactoryImpl
 import app.reminders3.ReminderScheduler
+import app.lean.mapping.PersonItemMapper
+import app.lean.mapping.PersonMapper
+import app.lean.mapping.ReminderItemMapper
+import app.lean.mapping.ReminderMapper
+import app.reminder.save.CreateReminderUseCase
+import app.reminder.save.PersonItemsFlowFactory
+import app.reminder.save.ReminderChangeDetector
+import app.reminder.save.RemoveReminderUseCase
+import app.reminder.save.UpdateReminderUseCase
+import app.reminders.ReminderItemsFlow
+import app.reminders.ReminderStatusFlow
+import color.contrast.ContrastColorResolver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
@@ -41,4 +53,15 @@ fun declareData(module: Module): Unit = with(module) {
     factoryOf(::ReminderScheduler)
     // Callers must request ReminderItemFactory, the bound interface, or the Impl type directly.
     factoryOf(::ReminderItemFactoryImpl) bind ReminderItemFactory::class
+    // Reminders: the list flows, the editor's persons, and the use cases of the details screen.
+    factoryOf(::ReminderItemsFlow)
+    factoryOf(::ReminderStatusFlow)
+    factoryOf(::ReminderItemMapper) bind ReminderMapper::class
+    factoryOf(::PersonItemMapper) bind PersonMapper::class
+    factoryOf(::PersonItemsFlowFactory)
+    factoryOf(::CreateReminderUseCase)
+    factoryOf(::UpdateReminderUseCase)
+    factoryOf(::RemoveReminderUseCase)
+    factoryOf(::ReminderChangeDetector)
+    factoryOf(::ContrastColorResolver)
 }

@@ -12,6 +12,10 @@ import app.reminders.ui.RemindersViewModel
 import app.selection.SelectionViewModel
 import app.reminder.viewmodel2.ServiceImplD
 import app.reminder4.ServiceImplF
+import app.reminder.viewmodel.ReminderViewModel
+import colorselection2.ColorSelectionViewModel
+import editor.ReminderSelectionViewModel
+import timeselection2.TimeSelectionViewModel
 
 object ServiceModules {
   fun createModule() = module {
@@ -36,5 +40,12 @@ object ServiceModules {
     module.factory { ServiceImplF() }
     // Single, unlike the factories above, so every consumer shares one selection state.
     module.single { SelectionViewModel() }
+    // Reminders: the list's view model (a different class from the gift ideas' BranoVikViewModel),
+    // the details screen's, the time and colour sheets', and the shared reminder editor.
+    module.factory { branovik.viewmodel.BranoVikViewModel() }
+    module.factory { ReminderViewModel() }
+    module.factory { TimeSelectionViewModel() }
+    module.factory { ColorSelectionViewModel() }
+    module.single { ReminderSelectionViewModel() }
   }
 }

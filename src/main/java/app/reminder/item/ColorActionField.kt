@@ -19,13 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
-import app.color.ColorParser
 import app.birthdays.strings.Res
 import app.birthdays.strings.teltaLorDefaultText
+import app.color2.ColorHex.toColor
 import app.theme.appColors
 import app.theme.AppCorners as AppRadius
 import app.theme.AppSpacing
-import app.ui.compose.ActionButton
+import app.ui.compose.DefaultCard as ActionButton
 import colorselection.ColorSelectionBottomSheet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ fun ColorActionField(
             }
         },
         shape = RoundedCornerShape(AppRadius.medium),
-        containerColor = ColorParser.parse(color),
+        containerColor = color.toColor(),
         contentColor = appColors.onSurface,
     ) {
         Box(

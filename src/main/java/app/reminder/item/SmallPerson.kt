@@ -14,11 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.model.Person
 import app.theme.appColors
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.ui.compose.DefaultCard
+import items.PersonItem
 
 /**
  * Composes a compact person preview card.
@@ -28,7 +28,7 @@ import app.ui.compose.DefaultCard
  */
 @Composable
 fun SmallPerson(
-    person: Person,
+    person: PersonItem,
     modifier: Modifier = Modifier,
 ) {
     // The fixed card height also sets the avatar height, since the avatar fills the row's height.
@@ -41,7 +41,7 @@ fun SmallPerson(
         ) {
             // A person without an age gets the surface color instead of primary, and the circle
             // shows "-" in place of a number.
-            val circleColor = person.age?.let { appColors.primary } ?: appColors.surface
+            val circleColor = person.nextAge?.let { appColors.primary } ?: appColors.surface
             Surface(
                 modifier =
                     Modifier
@@ -55,7 +55,7 @@ fun SmallPerson(
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        text = person.age?.toString() ?: "-",
+                        text = person.nextAge?.toString() ?: "-",
                         style = MaterialTheme.typography.subtitle1,
                     )
                 }
@@ -74,7 +74,7 @@ fun SmallPerson(
             // The subtitle has a fixed width so every card lines up the same way whatever the name
             // length.
             Text(
-                text = person.subtitle,
+                text = person.birthday,
                 modifier = Modifier.width(AppDimens.subtitleWidth),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -1,11 +1,10 @@
 package app.reminders.item
 
-import app.birthdays.strings.MotionTokens
-import app.birthdays.strings.ShapeValues
-import app.birthdays.strings.ElevationTokens
-import app.birthdays.strings.getCatalogString1
-import app.birthdays.strings.getCatalogString2
-import app.birthdays.strings.getCatalogString19
+import app.birthdays.strings.Res
+import app.birthdays.strings.detailPersonsAddContentDescription
+import app.birthdays.strings.groupsIcon
+import app.birthdays.strings.init_all
+import app.birthdays.strings.personsOfAll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,18 +28,18 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun ReminderAssignedPersons(reminder: Reminder, modifier: Modifier = Modifier) {
-    val personCount = reminder.assignedPersons.size
+    val personCount = reminder.persons.size
     val maxCount = reminder.totalPersons
     // The counted text is only needed when not every person is assigned
     val assignedStr = if (personCount == maxCount) {
         // When everyone is assigned, a fixed string replaces the counted one. This also covers 0
         // of 0, so a reminder with no persons takes this branch too.
-        stringResource(getCatalogString1(MotionTokens.instance))
+        stringResource(init_all())
     } else {
         // Both counts are passed as format arguments, assigned first and total second, so the
         // catalog string must take them in that order. For example, 2 of 5 people assigned gives
         // arguments 2 and 5.
-        stringResource(getCatalogString19(MotionTokens.instance), personCount, maxCount)
+        stringResource(Res.string.personsOfAll, personCount, maxCount)
     }
 
     ContentSurface(modifier = modifier) {
@@ -54,8 +53,8 @@ fun ReminderAssignedPersons(reminder: Reminder, modifier: Modifier = Modifier) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    painter = painterResource(ShapeValues.getPersonsIcon(ElevationTokens.instance)),
-                    contentDescription = stringResource(getCatalogString2(MotionTokens.instance))
+                    painter = painterResource(Res.drawable.groupsIcon),
+                    contentDescription = stringResource(Res.string.detailPersonsAddContentDescription)
                 )
                 Text(
                     text = assignedStr,

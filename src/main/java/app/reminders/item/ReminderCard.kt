@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
-import colors.ReminderColors
+import app.color2.ColorHex.toColor
 import components.TitleAndDescription
 import app.theme.AppSizes as Sizes
 import app.theme.AppSpacing as Spacing
@@ -37,15 +37,15 @@ fun ReminderCard(
             Spacer(modifier = Modifier.width(Spacing.contentPadding))
 
             ColorIndicator(
-                color = ReminderColors.toColor(reminder.color),
+                color = reminder.color.toColor(),
                 modifier = Modifier.size(Sizes.colorIndicator)
             )
 
             Spacer(modifier = Modifier.width(Spacing.itemGap))
 
             TitleAndDescription(
-                title = reminder.title,
-                description = formatSchedule(reminder.schedule) + " · " + reminder.detail,
+                title = reminder.name,
+                description = formatSchedule(reminder.reminderDate) + " · " + reminder.timeString,
                 modifier = Modifier.weight(1f)
             )
 

@@ -23,7 +23,8 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import app.birthdays.strings.init_color_suggestion
-import app.color.AppColors
+import app.color2.ColorHex.toColor
+import app.color2.ColorHex.toHexString
 import app.theme.AppTheme
 import app.theme.AppBorders
 import app.theme.AppCorners
@@ -45,16 +46,16 @@ fun ColorSelection(
     // The "-1" value means no color, so nothing is drawn and no callback can fire.
     if (initialColor == "-1") return
     val colorPickerController = rememberColorPickerController()
-    colorPickerController.setWheelColor(AppTheme.colors.onSurface)
+    colorPickerController.wheelColor = AppTheme.colors.onSurface
     // Keyed on Unit, so this runs once; a later initialColor is not pushed into the picker.
     LaunchedEffect(Unit) {
-        colorPickerController.selectByColor(AppColors.parse(initialColor), fromUser = true)
+        colorPickerController.selectByColor(initialColor.toColor(), fromUser = true)
     }
     val density = LocalDensity.current
     val sliderThickness = AppDimens.itemSize
     // Animates the suggestion button's fill when colorSuggestion changes, rather than jumping to
     // it.
-    val suggestionColor by animateColorAsState(AppColors.parse(colorSuggestion))
+    val suggestionColor by animateColorAsState(colorSuggestion.toColor())
     Column {
         Layout(
             content = {
@@ -62,7 +63,7 @@ fun ColorSelection(
                     modifier = Modifier,
                     controller = colorPickerController,
                     onColorChanged = { colorEnvelope ->
-                        onColorChanged(AppColors.format(colorEnvelope.color))
+                        onColorChanged(colorEnvelope.color.toHexString())
                     },
                 )
                 // The slider is laid out horizontally and turned upright beside the picker.
@@ -114,7 +115,7 @@ fun ColorSelection(
         // and slider use.
         Surface(
             onClick = {
-                colorPickerController.selectByColor(AppColors.parse(colorSuggestion), true)
+                colorPickerController.selectByColor(colorSuggestion.toColor(), true)
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -3,7 +3,7 @@ package ui.reminder.details
 data class ReminderDetailsActions(
     val topBar: TopBar,
     val onNameChanged: (String) -> Unit,
-    val onDaysBeforeBirthdayChanged: (Int) -> Unit,
+    val onDaysBeforeBirthdayChanged: (String) -> Unit,
     val navigateToPersons: () -> Unit,
     val onSave: () -> Unit
 ) {

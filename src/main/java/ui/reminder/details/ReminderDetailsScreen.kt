@@ -23,44 +23,47 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.ui.compose.BackHandler
-import base.scaffold
+import app.ui.compose.DefaultScaffold as scaffold
 import ui.compose.button.PrimaryButton
-import common.PersonDetailsMode
+import app.person.mode.PersonDetailsMode
 import components.ReminderDateField
 import components.ReminderHeader
+import app.reminder.item.ColorActionField
 import app.reminder.item.SmallPerson
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import reminder.dialogs.ConfirmDeleteReminderDialog
 import reminder.dialogs.ReminderAlreadyExistsDialog
 import reminder.dialogs.ReminderDirtyDialog
 import editor.ReminderSelectionViewModel
-import form.FieldState
+import app.birthday2.DetailItem
 import hints.DefaultReminderNotice
 import ui.detail.field.DetailInputField
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import picker.SelectionField
-import resources.Res
-import resources.days_before_hint
-import resources.days_before_label
-import resources.ic_calendar
-import resources.person_hint
-import resources.person_label
-import resources.reminder_name_hint
-import resources.reminder_name_label
-import resources.save
+import app.birthdays.strings.Res
+import app.birthdays.strings.daysBefore
+import app.birthdays.strings.detailDaysBeforeErrorText
+import app.birthdays.strings.detailNameErrorText
+import app.birthdays.strings.detailPersonsAddContentDescription
+import app.birthdays.strings.eventIcon
+import app.birthdays.strings.name
+import app.birthdays.strings.save
+import app.birthdays.strings.teltaLorEmptyText
 import app.navigation.routes.TeltaLorRoute
 import app.navigation.routes.RemindersStart
 import screen.DismissDialog
 import screen.ReminderEvent
 import screen.ReminderState
 import screen.RequestDelete
-import shared.ReminderAction
-import shared.ReminderState as SharedReminderState
+import screen.Reset
+import reminder.editor.ReminderAction
+import reminder.editor.ReminderSharedState as SharedReminderState
 import app.theme.AppSizes
 import app.theme.AppSpacing
 import app.ui.topbar.DetailsTopBar
@@ -104,16 +107,22 @@ fun ReminderDetailsScreen(
         dialogs = ReminderDetailsActions.Dialogs(
             onDismiss = { viewModel.onEvent(DismissDialog) },
             onConfirmDelete = {
+                // The screen leaves once the view model reports Deleted.
                 sharedState.reminder?.let { reminder ->
                     viewModel.onEvent(ReminderEvent.Delete(reminder.id))
-                    // Delete is sent before popping. Popping with inclusive = false keeps
-                    // RemindersStart on the stack, so the list becomes the visible screen.
-                    navController.popBackStack(RemindersStart, inclusive = false)
                 }
             },
             onConfirmBack = { navController.navigateUp() },
-            navigateBack = { navController.navigateUp() },
-            navigateToReminders = { navController.popBackStack(RemindersStart, inclusive = false) },
+            navigateUp = {
+                viewModel.onEvent(Reset)
+                navController.navigateUp()
+            },
+            // Popping with inclusive = false keeps RemindersStart on the stack, so the list becomes
+            // the visible screen.
+            navigateToStart = {
+                viewModel.onEvent(Reset)
+                navController.popBackStack(RemindersStart, inclusive = false)
+            },
         ),
     )
 
@@ -130,33 +139,31 @@ fun ReminderDetailsScreen(
                 },
             ),
             onNameChanged = { newName ->
-                selectionViewModel.onAction(ReminderAction.NameChanged(newName))
+                selectionViewModel.onAction(ReminderAction.OnNameChanged(newName))
             },
             onDaysBeforeBirthdayChanged = { newDays ->
-                selectionViewModel.onAction(ReminderAction.DaysBeforeChanged(newDays))
+                selectionViewModel.onAction(ReminderAction.OnDaysBeforeBirthdayChanged(newDays))
             },
             navigateToPersons = {
                 navController.navigate(TeltaLorRoute)
             },
             onSave = {
-                if (sharedState.name !is FieldState.Valid) {
+                if (sharedState.name !is DetailItem.Default) {
                     // The three checks and the save condition all read the same snapshot taken at
                     // click time. A click that finds an invalid field only requests validation and
                     // does not save. Save is sent only when name, days before and date were all
                     // already Valid.
-                    selectionViewModel.onAction(ReminderAction.ValidateName)
+                    selectionViewModel.onAction(ReminderAction.OnNameError)
                 }
-                if (sharedState.daysBeforeBirthday !is FieldState.Valid) {
-                    // Days before and reminder date share one validation action, so it can be sent
-                    // twice in one click when both are invalid.
-                    selectionViewModel.onAction(ReminderAction.ValidateDates)
+                if (sharedState.daysBeforeBirthday !is DetailItem.Default) {
+                    selectionViewModel.onAction(ReminderAction.OnDaysBeforeBirthdayError)
                 }
-                if (sharedState.reminderDate !is FieldState.Valid) {
-                    selectionViewModel.onAction(ReminderAction.ValidateDates)
+                if (sharedState.time !is DetailItem.Default) {
+                    selectionViewModel.onAction(ReminderAction.OnTimeError)
                 }
-                if (sharedState.name is FieldState.Valid &&
-                    sharedState.daysBeforeBirthday is FieldState.Valid &&
-                    sharedState.reminderDate is FieldState.Valid
+                if (sharedState.name is DetailItem.Default &&
+                    sharedState.daysBeforeBirthday is DetailItem.Default &&
+                    sharedState.time is DetailItem.Default
                 ) {
                     // Passes the whole shared state, not single fields, so the ViewModel saves
                     // exactly what the form showed at the click.
@@ -173,13 +180,14 @@ fun ReminderDetailsNavigation(
     dialogs: ReminderDetailsActions.Dialogs,
 ) {
     // Runs on every composition with the current navigation value. Dialogs stay on screen while
-    // the value holds them and close only through the events their buttons send.
+    // the value holds them and close only through the events their buttons send; leaving the
+    // screen runs once per value, outside composition.
     when (navigation) {
         // After a delete the stack goes back to the reminders list. After a save it goes up one
         // step, to wherever the screen was opened from.
-        ReminderState.Navigation.Deleted -> dialogs.navigateToReminders()
+        ReminderState.Navigation.Deleted -> LaunchedEffect(navigation) { dialogs.navigateToStart() }
 
-        ReminderState.Navigation.Saved -> dialogs.navigateBack()
+        ReminderState.Navigation.Saved -> LaunchedEffect(navigation) { dialogs.navigateUp() }
 
         ReminderState.Navigation.DeleteConfirmation -> ConfirmDeleteReminderDialog(
             onDismiss = dialogs.onDismiss,
@@ -187,7 +195,7 @@ fun ReminderDetailsNavigation(
         )
 
         ReminderState.Navigation.UnsavedChanges -> ReminderDirtyDialog(
-            onConfirmBack = dialogs.onConfirmBack,
+            onConfirm = dialogs.onConfirmBack,
             onDismiss = dialogs.onDismiss,
         )
 
@@ -211,8 +219,8 @@ fun ReminderDetailsScaffold(
     val bottomBarHeight = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() +
         AppSpacing.md + AppSizes.buttonHeight
 
-    // The save button floats above the list, so the list is shortened by the bar height and the
-    // content padding is reduced by the same amount to keep scrolling aligned. Deleting is offered
+    // The save button sits in the bottom bar, so the list is shortened by the bar height and the
+    // content padding is reduced by the same amount (never below zero) to keep scrolling aligned. Deleting is offered
     // unless the reminder is a default one; in create mode the reminder is null, so the check
     // passes.
     scaffold(
@@ -220,12 +228,12 @@ fun ReminderDetailsScaffold(
         topBar = {
             DetailsTopBar(
                 mode = state.mode,
-                onBackClick = actions.topBar.onBack,
-                onDeleteClick = actions.topBar.onDelete,
-                canDelete = sharedState.reminder?.isDefault != true,
+                onBack = actions.topBar.onBack,
+                onDelete = actions.topBar.onDelete,
+                showDelete = sharedState.reminder?.isDefault != true,
             )
         },
-        floatingActionButton = {
+        bottomBar = {
             PrimaryButton(
                 text = stringResource(Res.string.save),
                 onClick = actions.onSave,
@@ -242,7 +250,7 @@ fun ReminderDetailsScaffold(
                 .padding(bottom = bottomBarHeight),
             contentPadding = PaddingValues(
                 top = innerPadding.calculateTopPadding(),
-                bottom = innerPadding.calculateBottomPadding() - bottomBarHeight,
+                bottom = (innerPadding.calculateBottomPadding() - bottomBarHeight).coerceAtLeast(0.dp),
             ),
         ) {
             item {
@@ -250,16 +258,16 @@ fun ReminderDetailsScaffold(
             }
             item {
                 ReminderHeader(
-                    sharedState.title,
+                    DetailItem.getValueOrNull<String>(sharedState.name) ?: "",
                     Modifier.padding(horizontal = AppSpacing.md, vertical = AppSpacing.sm),
                 )
             }
             item {
                 DetailInputField(
-                    state = sharedState.name,
-                    onValueChange = actions.onNameChanged,
-                    label = stringResource(Res.string.reminder_name_label),
-                    placeholder = stringResource(Res.string.reminder_name_hint),
+                    detail = sharedState.name,
+                    onValueChanged = actions.onNameChanged,
+                    label = stringResource(Res.string.name),
+                    errorText = stringResource(Res.string.detailNameErrorText),
                     icon = DetailIcon.Vector(Icons.Filled.Edit),
                     modifier = Modifier.padding(horizontal = AppSpacing.md, vertical = AppSpacing.sm),
                     keyboardOptions = KeyboardOptions(
@@ -279,21 +287,27 @@ fun ReminderDetailsScaffold(
                     // The field edits text while the state holds an Int. map converts only for
                     // display, and raw input goes back through onDaysBeforeBirthdayChanged.
                     DetailInputField(
-                        state = FieldState.map(sharedState.daysBeforeBirthday, Int::toString),
-                        onValueChange = actions.onDaysBeforeBirthdayChanged,
-                        label = stringResource(Res.string.days_before_label),
-                        placeholder = stringResource(Res.string.days_before_hint),
-                        icon = DetailIcon.Painter(painterResource(Res.drawable.ic_calendar)),
+                        detail = DetailItem.map<Int>(sharedState.daysBeforeBirthday, Int::toString),
+                        onValueChanged = actions.onDaysBeforeBirthdayChanged,
+                        label = stringResource(Res.string.daysBefore),
+                        errorText = stringResource(Res.string.detailDaysBeforeErrorText),
+                        icon = DetailIcon.Painter(painterResource(Res.drawable.eventIcon)),
                         modifier = Modifier.weight(1f),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done,
                         ),
                     )
-                    // Gets no change callback, so the date is only shown here and follows the
-                    // shared state.
-                    ReminderDateField(sharedState.reminderDate, Modifier.weight(1f))
+                    // Gets no change callback: the time sheet it opens hands the chosen time to the
+                    // shared state, which this field follows.
+                    ReminderDateField(sharedState.time, Modifier.weight(1f))
                 }
+            }
+            item {
+                ColorActionField(
+                    color = sharedState.color,
+                    modifier = Modifier.padding(horizontal = AppSpacing.md, vertical = AppSpacing.sm),
+                )
             }
             item {
                 Spacer(modifier = Modifier.height(AppSpacing.sm))
@@ -309,16 +323,16 @@ fun ReminderDetailsScaffold(
                     // Choosing persons opens a separate route. The chosen list returns through the
                     // shared selection state, not through a callback.
                     SelectionField(
-                        label = stringResource(Res.string.person_label),
+                        label = stringResource(Res.string.detailPersonsAddContentDescription),
                         icon = DetailIcon.Vector(Icons.Filled.Person),
-                        placeholder = stringResource(Res.string.person_hint),
+                        placeholder = stringResource(Res.string.teltaLorEmptyText),
                         onClick = actions.navigateToPersons,
-                        items = sharedState.persons,
+                        items = sharedState.selectedPersons,
                         modifier = Modifier.padding(horizontal = AppSpacing.md, vertical = AppSpacing.sm),
                     ) { person ->
                         SmallPerson(
                             person = person,
-                            modifier = modifier.fillMaxWidth(),
+                            modifier = Modifier.fillMaxWidth(),
                         )
                     }
                 }
