@@ -69,9 +69,9 @@ fun LimitReachedDialog(
 
                     limit = limit,
 
-                    color = AppTheme.colors().dialogContent,
+                    textColor = AppTheme.colors().dialogContent,
 
-                    secondaryColor = AppTheme.colors().dialogContentVariant,
+                    expanseTextColor = AppTheme.colors().dialogContentVariant,
 
                     modifier = Modifier.weight(
 
