@@ -15,7 +15,7 @@ import app.theme.AppSpacing
 import app.theme.IconSets
 import app.resources.icons.OutlinedIcons
 import app.resources.icons.RestoreFromTrash
-import app.resources.icons.SettingsStrings
+import app.resources.icons.getRestorePurchasesStringResource
 import app.resources.settings.getRestore
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
@@ -35,7 +35,7 @@ fun RestoreButton(
         enabled = !enabled,
     ) {
         Text(
-            text = stringResource(SettingsStrings.getRestore()),
+            text = stringResource(getRestorePurchasesStringResource()),
             modifier = Modifier.padding(AppSpacing.regular),
             fontWeight = FontWeight.b()
         )
