@@ -16,9 +16,9 @@ class KoinSetup {
             // name.
             modules(
                 module { single(qualifier = named("isDebug")) { debug } },
+                app.di13.getViewModelModule(),
                 modules.serviceModule,
                 // Not compiled yet; they come in with the classes they bind (see README):
-                // app.di13.getViewModelModule(),
                 // app.di10.createModule(),
                 // app.di.services.ServiceModules.createModule(),
                 // app.di.features2.FeatureModules.createModule(),
