@@ -2,8 +2,7 @@ package app.di
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import app.core.coreModule
-import app.di.modules.createAppModule
+import app.di.module.appModule as coreModule
 import app.repository.UserRepository
 import app.sync.ClearPendingPurchasesUseCase
 import app.sync.FetchPurchasesUseCase
@@ -20,26 +19,33 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import versions.PurchasesRepository
+
+/**
+ * Whether Koin creates this module's singletons at start.
+ */
+private const val createdAtStart = false
 
 /**
  * Every use case below looks up its dependencies by type with a null qualifier, so each of those
  * types must be registered in this module or in one it includes.
  */
 @OptIn(KoinInternalApi::class)
-public fun appModule(): Module = module(false, { module: Module ->
-    module.includes(coreModule(), createAppModule())
+public fun appModule(): Module = module(createdAtStart) {
+    val module: Module = this
+    module.includes(coreModule())
 
     // One dispatcher instance shared by every use case below
     val dispatcherDefinition: (Scope, ParametersHolder) -> CoroutineDispatcher = { _, _ -> Dispatchers.Default }
-    val scopeRegistry = ScopeRegistry.Companion
+    // The root scope's qualifier; ScopeRegistry keeps its own copy internal.
+    val scopeRegistry = object { val rootScopeQualifier = StringQualifier("_root_") }
     val dispatcherBean = BeanDefinition(scopeRegistry.rootScopeQualifier, CoroutineDispatcher::class, null, dispatcherDefinition, Kind.Singleton, emptyList())
     val dispatcherFactory = SingleInstanceFactory(dispatcherBean)
     module.indexPrimaryType(dispatcherFactory)
-    if (module._createdAtStart) {
+    if (createdAtStart) {
         module.prepareForCreationAtStart(dispatcherFactory)
     }
     KoinDefinition(module, dispatcherFactory)
@@ -52,7 +58,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         ClearPendingPurchasesUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // Needs a UserRepository, which is not registered in this block.
             val userRepository: UserRepository = scope.get(UserRepository::class, null, null)
@@ -69,7 +76,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         SaveActiveVersionUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             val userRepository: UserRepository = scope.get(UserRepository::class, null, null)
             SaveActiveVersionUseCase(dispatcher, userRepository)
@@ -85,7 +93,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         GetVersionsUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // Needs a PurchasesRepository, which is not registered in this block.
             val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
@@ -102,7 +111,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         SavePendingPurchaseUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
             SavePendingPurchaseUseCase(dispatcher, purchasesRepository)
@@ -118,7 +128,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         SyncVersionUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             // SyncVersionUseCase is built from three other use cases, so their registrations must
             // be kept. These lookups run only when the lambda is invoked, not while this block
@@ -139,7 +150,8 @@ public fun appModule(): Module = module(false, { module: Module ->
         scopeRegistry.rootScopeQualifier,
         FetchPurchasesUseCase::class,
         null,
-        { scope: Scope, _: ParametersHolder ->
+        { _: ParametersHolder ->
+            val scope: Scope = this
             val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, null, null)
             val purchasesRepository: PurchasesRepository = scope.get(PurchasesRepository::class, null, null)
             FetchPurchasesUseCase(dispatcher, purchasesRepository)
@@ -151,4 +163,4 @@ public fun appModule(): Module = module(false, { module: Module ->
     module.indexPrimaryType(fetchPurchasesFactory)
     KoinDefinition(module, fetchPurchasesFactory).onOptions(null)
     Unit
-})
+}
