@@ -17,12 +17,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import generated.resources.Res
-import generated.resources.contact_permission_action
-import generated.resources.contact_permission_action_icon
-import generated.resources.contact_permission_image
-import generated.resources.contact_permission_text
-import generated.resources.contact_permission_title
+import app.resources2.Res
+import app.resources2.permission_dialog_confirm_text
+import app.resources2.permission_info_contact_text
+import app.resources2.permission_info_title
+import app.telvono.resources.ic_contacts
+import app.telvono.resources.Res as TelvonoRes
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import ui.compose.info.TertiaryInfoWithPainter
@@ -44,9 +44,9 @@ fun ContactPermissionCard(
     // The caller's modifier goes to the outer info card, not to the inner action surface, which
     // gets its own fresh Modifier.
     TertiaryInfoWithPainter(
-        stringResource(Res.string.contact_permission_title),
-        stringResource(Res.string.contact_permission_text),
-        painterResource(Res.drawable.contact_permission_image),
+        stringResource(Res.string.permission_info_title),
+        stringResource(Res.string.permission_info_contact_text),
+        painterResource(TelvonoRes.drawable.ic_contacts),
         AppIcons.contactPermission,
         modifier,
         onClick = onClick,
@@ -58,8 +58,8 @@ fun ContactPermissionCard(
             // The action row shows a muted look because the permission is still missing; its three
             // shared keys match the enabled import action card.
             AddActionMissingPermission(
-                context = stringResource(Res.string.contact_permission_action),
-                icon = painterResource(Res.drawable.contact_permission_action_icon),
+                context = stringResource(Res.string.permission_dialog_confirm_text),
+                icon = painterResource(TelvonoRes.drawable.ic_contacts),
                 animatedVisibilityScope = animatedVisibilityScope,
             )
         }
