@@ -18,10 +18,10 @@ class KoinSetup {
                 module { single(qualifier = named("isDebug")) { debug } },
                 app.di13.getViewModelModule(),
                 modules.serviceModule,
+                app.di.features2.FeatureModules.createModule(),
                 // Not compiled yet; they come in with the classes they bind (see README):
                 // app.di10.createModule(),
                 // app.di.services.ServiceModules.createModule(),
-                // app.di.features2.FeatureModules.createModule(),
                 // provideDateHelper(),
             )
         }.koin

@@ -1,12 +1,11 @@
 package licenses.compose
 
-import resources.Colors
-import text.CharsetEncoder
-import libraries.Libs
-import coroutines.AppDispatchers
-import coroutines.ContextSwitcher
-import koin.KoinContext
-import androidx.compose.foundation.layout.g_2
+import org.jetbrains.compose.resources.stringResource
+import com.mikepenz.aboutlibraries.Libs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.compose.currentKoinScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -14,21 +13,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import generated.Icons
-import app.resources.icons.SettingsStrings
+import app.resources.icons.Icons
+import app.resources.icons.licenses
 import app.theme.AppTheme
 import app.ui.compose.DefaultTopBar as defaultTopBar
 import app.ui.compose.DefaultScaffold as scaffold
-import navigation.NavHostController
-import libraryui.LibraryColorDefaults
-import libraryui.LibraryList
+import androidx.navigation.NavHostController
+import com.mikepenz.aboutlibraries.ui.compose.LibraryDefaults
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
+import com.mikepenz.aboutlibraries.ui.compose.m3.libraryColors
 import viewmodel.LicensesModel
-import graphics.ColorValues
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun LicensesScreen(
     navController: NavHostController,
-    feature: LicensesModel = KoinContext.currentScope().let { scope ->
+    feature: LicensesModel = currentKoinScope().let { scope ->
         remember(null, scope) {
             scope.get(LicensesModel::class, null)
         }
@@ -41,7 +41,7 @@ fun LicensesScreen(
     }
 
     LicensesScaffold(
-        onBack = { navController.goBack() },
+        onBack = { navController.navigateUp() },
     )
 }
 
@@ -52,23 +52,23 @@ fun LicensesScaffold(
     // The bundled asset is read and decoded inside the suspend block, keeping file access off the
     // main thread.
     val libraries by rememberLibraries {
-        CharsetEncoder.decodeToString(Icons.readBytes("files/aboutlibraries.json"))
+        Icons.readBytes("files/aboutlibraries.json").decodeToString()
     }
     scaffold(
         topBar = {
             defaultTopBar(
-                title = Colors.stringResource(SettingsStrings.licensesTitle(Icons.IconsScope)),
+                title = stringResource(Icons.IconsScope.licenses),
                 onBack = onBack,
             )
         },
     ) { innerPadding ->
-        LibraryList(
+        LibrariesContainer(
             libraries = libraries,
-            modifier = g_2.e(Modifier, 0.0f, 1, null),
+            modifier = Modifier.fillMaxSize(),
             contentPadding = innerPadding,
             colors =
-                LibraryColorDefaults.colors(
-                    ColorValues.presets.background(),
+                LibraryDefaults.libraryColors(
+                    Color.Transparent,
                     AppTheme.colors().contentColor(),
                     AppTheme.colors().accentColor(),
                     AppTheme.colors().onAccentColor(),
@@ -84,7 +84,7 @@ fun rememberLibraries(block: suspend () -> String): State<Libs?> =
     produceState<Libs?>(initialValue = null) {
         // produceState starts with null and only sets the value once parsing finishes, so
         // LibraryList receives null on the first frames and must handle it.
-        value = ContextSwitcher.withContext(AppDispatchers.background()) {
+        value = withContext(Dispatchers.IO) {
             // Both the block (reading the asset) and the JSON parse run on the background
             // dispatcher; a malformed file throws here and the state stays null.
             Libs.Builder().withJson(block()).build()

@@ -13,10 +13,9 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppDimens
 import app.theme.AppSpacing
 import app.theme.IconSets
-import app.resources.icons.OutlinedIcons
-import app.resources.icons.RestoreFromTrash
+import androidx.compose.material.icons.Icons.Outlined as OutlinedIcons
+import androidx.compose.material.icons.outlined.RestoreFromTrash
 import app.resources.icons.getRestorePurchasesStringResource
-import app.resources.settings.getRestore
 import app.theme.AppTheme
 import app.ui.compose.PulsingLoading
 import org.jetbrains.compose.resources.stringResource
@@ -37,7 +36,7 @@ fun RestoreButton(
         Text(
             text = stringResource(getRestorePurchasesStringResource()),
             modifier = Modifier.padding(AppSpacing.regular),
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.height(AppSpacing.regular))
         // Swaps between the pulsing loader (`enabled` true) and the restore icon, animating each

@@ -4,8 +4,8 @@ import app.di.appModule
 import app.di2.createModule as createTrackingModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import app.features.FeatureImplB
-import app.features.FeatureImplC
+import app.settings.overview.SettingsOverviewViewModel
+import viewmodel.LicensesModel
 
 object FeatureModules {
   fun createModule() = module {
@@ -21,8 +21,8 @@ object FeatureModules {
 
     // View models
     module.factory { app.imprint.ImprintViewModel() }
-    module.factory { FeatureImplB() }
-    module.factory { FeatureImplC() }
+    module.factory { LicensesModel() }
+    module.factory { SettingsOverviewViewModel() }
     module.factory { app.shop.ShopViewModel() }
   }
 }

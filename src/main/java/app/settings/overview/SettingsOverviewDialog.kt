@@ -11,6 +11,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import app.theme.AppSpacing
 import app.theme.appColors
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 import ui.settings.item.SettingsSectionItem
 import ui.settings.item.ShopSectionItem
 import androidx.compose.material.icons.Icons as MaterialIcons
@@ -37,7 +39,14 @@ import androidx.compose.material.icons.Icons as MaterialIcons
  * leaves the dialog.
  */
 @Composable
-fun SettingsOverviewDialog(navController: NavHostController) {
+fun SettingsOverviewDialog(
+    navController: NavHostController,
+    viewModel: SettingsOverviewViewModel = koinInject(),
+) {
+    LaunchedEffect(Unit) {
+        viewModel.onScreenShown()
+    }
+
     SettingsOverviewContent(
         actions = SettingsOverviewActions(
             onDismiss = { navController.popBackStack() },
