@@ -1,6 +1,7 @@
 package app.ui.root
 
 import app.navigation.routes.StartRoute
+import app.navigation.settings.registerSettingsRoutes
 import app.permissions2.BindEffect
 import app.permissions.PermissionsEvent
 import permissions.PermissionsViewModel
@@ -48,6 +49,7 @@ internal val AppScreenLambda: @Composable () -> Unit = {
         ) {
             // Every route must be registered here, including StartRoute's, or navigating to it
             // fails at runtime.
+            registerSettingsRoutes(navController)
         }
     }
 }
