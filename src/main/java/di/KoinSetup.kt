@@ -19,9 +19,9 @@ class KoinSetup {
                 app.di13.getViewModelModule(),
                 modules.serviceModule,
                 app.di.features2.FeatureModules.createModule(),
+                app.di.services.ServiceModules.createModule(),
                 // Not compiled yet; they come in with the classes they bind (see README):
                 // app.di10.createModule(),
-                // app.di.services.ServiceModules.createModule(),
                 // provideDateHelper(),
             )
         }.koin

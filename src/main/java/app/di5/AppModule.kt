@@ -1,5 +1,7 @@
 package app.di5
 
+import interaction.InteractionFlowSource
+import interaction.InteractionSyncer
 import app.people.local.PersonLocalDataSource
 import app.billing.lookup.TierMapper
 import app.prefs.di.createPreferencesModule
@@ -49,4 +51,7 @@ fun configureModule(module: Module) {
     // The gift ideas info card is observed and dismissed through InteractionRepository.
     module.factoryOf(::InteractionObserver)
     module.factoryOf(::InteractionUseCase)
+    // So is the info card on choosing a person's reminders.
+    module.factoryOf(::InteractionFlowSource)
+    module.factoryOf(::InteractionSyncer)
 }

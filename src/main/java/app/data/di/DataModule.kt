@@ -1,5 +1,16 @@
 package app.data.di
 
+import app.dates.DateListLoader
+import app.dates.DateRangeChecker
+import app.dates.RangeConverter
+import app.person.mapping.PersonConverter
+import app.persons.items.PersonItemsFlow
+import app.sync2.CreatePersonUseCase
+import app.sync2.DeletePersonUseCase
+import app.sync2.PersonAlarmSync
+import app.sync2.PersonChangeDetector
+import app.sync2.PersonListLoader
+import app.sync2.ReminderListUseCase
 import app.datasource.di.createDataSourceModule
 import app.di.module.appModule
 import app.di.storage.StorageModule
@@ -64,4 +75,17 @@ fun declareData(module: Module): Unit = with(module) {
     factoryOf(::RemoveReminderUseCase)
     factoryOf(::ReminderChangeDetector)
     factoryOf(::ContrastColorResolver)
+    // Persons: the list flow, the person editor's reminders, and the use cases of the details
+    // screen and the birthday sheet.
+    factoryOf(::PersonConverter)
+    factoryOf(::PersonItemsFlow)
+    factoryOf(::ReminderListUseCase)
+    factoryOf(::PersonListLoader)
+    factoryOf(::CreatePersonUseCase)
+    factoryOf(::PersonAlarmSync)
+    factoryOf(::DeletePersonUseCase)
+    factoryOf(::PersonChangeDetector)
+    factoryOf(::DateListLoader)
+    factoryOf(::DateRangeChecker)
+    factoryOf(::RangeConverter)
 }

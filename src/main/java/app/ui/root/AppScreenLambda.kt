@@ -1,5 +1,6 @@
 package app.ui.root
 
+import app.navigation.person.buildPersonNavGraph
 import app.navigation.routes.StartRoute
 import app.navigation.settings.registerSettingsRoutes
 import app.permissions2.BindEffect
@@ -49,6 +50,7 @@ internal val AppScreenLambda: @Composable () -> Unit = {
         ) {
             // Every route must be registered here, including StartRoute's, or navigating to it
             // fails at runtime.
+            buildPersonNavGraph(navController)
             registerSettingsRoutes(navController)
         }
     }

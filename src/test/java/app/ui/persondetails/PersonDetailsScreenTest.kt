@@ -1,0 +1,81 @@
+package app.ui.persondetails
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.model.Birthday
+import app.persons.PersonsTestSupport
+import app.persons.PersonsTestSupport.awaitText
+import app.persons.PersonsTestSupport.awaitUntil
+import database.RealmAvailable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PersonDetailsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun editsSavesAsksBeforeDroppingChangesAndDeletes() {
+        RealmAvailable.assume()
+        PersonsTestSupport.savePerson("Emil", Birthday(3, 5, 1990))
+        PersonsTestSupport.launch()
+        compose.awaitText("Emil")
+
+        compose.onNodeWithText("Emil").performClick()
+        compose.awaitText("Edit")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("Emma")
+        compose.onNodeWithText("Save").performClick()
+        awaitList("Emma")
+        assertEquals("Emma", PersonsTestSupport.persons().single().name)
+
+        // A changed name and back: the dirty dialog asks first, and confirming drops the change.
+        compose.onNodeWithText("Emma").performClick()
+        compose.awaitText("Edit")
+        compose.onNode(hasSetTextAction()).performTextInput("x")
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.awaitText("Dirty dialog title")
+        compose.onNodeWithText("Confirm").performClick()
+        awaitList("Emma")
+        assertEquals("Emma", PersonsTestSupport.persons().single().name)
+
+        // The delete icon (the top bar's other button) asks, and confirming deletes the person.
+        compose.onNodeWithText("Emma").performClick()
+        compose.awaitText("Edit")
+        buttons().filter { it.fetchSemanticsNode().boundsInRoot.top < 64f }
+            .maxBy { it.fetchSemanticsNode().boundsInRoot.left }.performClick()
+        compose.awaitText("Confirm delete person text", substring = true)
+        compose.onNodeWithText("Confirm").performClick()
+        compose.awaitUntil { PersonsTestSupport.persons().isEmpty() }
+    }
+
+    /**
+     * Waits until the persons list (no text field) shows [name].
+     */
+    private fun awaitList(name: String) = compose.awaitUntil {
+        compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
+            compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun buttons() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        .let { nodes -> (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] } }
+}
