@@ -19,6 +19,10 @@ object Fields {
         val PhoneticName = DataField(CommonDataKinds.Organization.PHONETIC_NAME)
     }
 
+    object Event {
+        val Type = DataField(CommonDataKinds.Event.TYPE, CommonDataKinds.Event.CONTENT_ITEM_TYPE)
+    }
+
     object Phone {
         val Type = DataField(CommonDataKinds.Phone.TYPE)
         val Label = DataField(CommonDataKinds.Phone.LABEL)
@@ -28,6 +32,6 @@ object Fields {
 }
 
 /**
- * One column of the contacts provider's data table.
+ * One column of the contacts provider's data table; [mimeType] is the kind of data row that holds it.
  */
-class DataField(val columnName: String)
+class DataField(val columnName: String, val mimeType: String? = null)

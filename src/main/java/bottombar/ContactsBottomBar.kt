@@ -7,7 +7,9 @@ import app.telvono.resources.contact_info_title
 import app.telvono.resources.ic_contacts
 import info.TertiaryInfoWithPainter
 import app.theme.AppDimens as Dimens
-import C.t0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -92,7 +94,7 @@ fun AnimatedInfoBox(
             title = stringResource(Res.string.contact_info_title),
             description = stringResource(Res.string.contact_info_text),
             icon = painterResource(Res.drawable.ic_contacts),
-            T.b_2.a(R.b_2.a),
+            Icons.Default.Close,
             onDismiss = actions.onDismissInfo
         )
     }
@@ -114,7 +116,7 @@ fun ContactsBottomBar(
     val importVisible = showImportButton && hasContacts && count > 0
 
     Column(
-        modifier = t0_2.b(
+        modifier = Modifier.navigationBarsPadding().then(
             Modifier
                 .padding(Dimens.spacing)
                 .fillMaxWidth()

@@ -37,7 +37,7 @@ fun ImportButton(
         Text(
             text = label,
             modifier = Modifier.padding(Dimens.contentPadding),
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -9,8 +9,8 @@ import app.obravia.ContactData
 import app.obravia.ContactItem
 import app.obravia.ImportPerson
 import app.feature.QuotaUseCase
-import app.importdata.ImportData
-import app.importlimit.ImportLimit
+import app.tracking.ImportData
+import importlimit.ImportLimit
 import app.tracking.RecordDeletionUseCase
 import birthday.person.usecase.ImportPersonsUseCase
 import ui.evvato.ContactsTab
@@ -159,10 +159,10 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
         val limit = state.value.limit
         val selectedCount = contacts.count { it.selected }
         when (limit) {
-            is ImportLimit.Capped -> {
+            is ImportLimit.Basic -> {
                 // The limit is inclusive: with count 5, selecting 5 is accepted and selecting 6 is
                 // rejected.
-                if (selectedCount <= limit.count) {
+                if (selectedCount <= limit.remaining) {
                     updateState(
                         contacts = contacts,
                     )
@@ -170,8 +170,8 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
                     updateState(navigation = ContactsState.Navigation.DialogLimitReached)
                 }
             }
-            is ImportLimit.Limited -> {
-                if (selectedCount <= limit.count) {
+            is ImportLimit.Free -> {
+                if (selectedCount <= limit.remaining) {
                     updateState(
                         contacts = contacts,
                     )
@@ -206,8 +206,8 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
                     it.copy(
                         selected = when (limit) {
                             ImportLimit.Unlimited -> true
-                            is ImportLimit.Limited -> index < limit.count
-                            is ImportLimit.Capped -> index < limit.count
+                            is ImportLimit.Free -> index < limit.remaining
+                            is ImportLimit.Basic -> index < limit.remaining
                         },
                     )
                 }.toImmutableList()

@@ -20,8 +20,8 @@ class KoinSetup {
                 modules.serviceModule,
                 app.di.features2.FeatureModules.createModule(),
                 app.di.services.ServiceModules.createModule(),
+                app.di10.createModule(),
                 // Not compiled yet; they come in with the classes they bind (see README):
-                // app.di10.createModule(),
                 // provideDateHelper(),
             )
         }.koin

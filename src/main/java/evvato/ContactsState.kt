@@ -1,19 +1,31 @@
 package evvato
 
-import Tb.e_2
+import app.obravia.ContactItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import ui.evvato.ContactsTab
-import app.birthday2.ImportLimit
+import importlimit.ImportLimit
 
 data class ContactsState(
     val uiState: ContactsTab,
-    val contacts: e_2,
+    val contacts: ImmutableList<ContactItem>,
     val selectedContacts: Int,
-    val alreadyImportedContacts: e_2,
+    val alreadyImportedContacts: ImmutableList<ContactItem>,
     val limit: ImportLimit,
     val allChecked: Boolean,
     val showInfo: Boolean,
     val navigation: Navigation?,
 ) {
+    /**
+     * [showInfo] under the name the screen reads.
+     */
+    val isShowInfo: Boolean get() = showInfo
+
+    /**
+     * [allChecked] under the name the top bar reads.
+     */
+    fun isAllChecked(): Boolean = allChecked
+
     /**
      * One-shot targets; a null navigation means no move or dialog is pending.
      */
@@ -30,13 +42,18 @@ data class ContactsState(
          */
         val initialState = ContactsState(
             uiState = ContactsTab.Loading,
-            contacts = Tb.a_2.a(),
+            contacts = persistentListOf(),
             selectedContacts = 0,
-            alreadyImportedContacts = Tb.a_2.a(),
-            limit = ImportLimit.DEFAULT,
+            alreadyImportedContacts = persistentListOf(),
+            limit = ImportLimit.Unlimited,
             allChecked = false,
             showInfo = false,
             navigation = null,
         )
+
+        /**
+         * [initialState] under the name the view model starts from.
+         */
+        val INITIAL: ContactsState get() = initialState
     }
 }

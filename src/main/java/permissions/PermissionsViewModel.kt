@@ -131,7 +131,7 @@ class PermissionsViewModel(
         navigation: PermissionsState.Navigation,
     ) {
         // Only NotGranted and NotDetermined trigger a system prompt; any other state sets the
-        // navigation to the given settings dialog instead.
+        // navigation to the given settings dialog instead, except Granted, which needs neither.
         when (state) {
             PermissionState.NotGranted, PermissionState.NotDetermined -> {
                 try {
@@ -143,6 +143,8 @@ class PermissionsViewModel(
                     // permission denied
                 }
             }
+
+            PermissionState.Granted -> Unit
 
             else -> {
                 // Navigation stays set after this; nothing shown here clears it.

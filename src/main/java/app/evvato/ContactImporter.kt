@@ -24,8 +24,8 @@ class ContactImporter(
      * each time.
      */
     fun observeContacts(): Flow<ContactData> = contactRepository
-        .observe()
-        .combine(personsRepository.observe()) { contacts, persons ->
+        .observeItems()
+        .combine(personsRepository.observePersons()) { contacts, persons ->
             val importList = mutableListOf<ContactItem>()
             val allreadyImported = mutableListOf<ContactItem>()
             contacts

@@ -10,10 +10,10 @@ class ContactMapperImpl : ContactMapper {
      */
     override fun map(contact: Contact): ContactItem = ContactItem(
         id = contact.id,
-        name = contact.name,
-        associatedYear = contact.birthday,
-        originalBirthday = contact.birthday.toString(),
-        isNewVersion = false,
+        name = contact.displayName,
+        birthday = contact.birthday,
+        birthdayText = contact.birthday.toString(),
+        selected = false,
     )
 
 }

@@ -1,11 +1,11 @@
 package app.obravia
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs the contacts offered for import with those already imported, as two separate lists.
  */
 data class ContactData(
-    val contacts: ItemList,
-    val alreadyImportedContacts: ItemList,
+    val contacts: ImmutableList<ContactItem>,
+    val alreadyImportedContacts: ImmutableList<ContactItem>,
 )

@@ -1,6 +1,6 @@
 package app.source2
 
-import contacts2.DataSource
+import contacts2.ContactsSource as DataSource
 
 class DelegatingItemsSource(
     private val dataSource: DataSource
@@ -8,5 +8,5 @@ class DelegatingItemsSource(
     /**
      * Passes the data source's flow through unchanged, with no mapping of its own.
      */
-    override fun observeItems() = dataSource.observeItems()
+    override fun observeItems() = dataSource.loadContacts()
 }

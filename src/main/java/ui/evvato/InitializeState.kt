@@ -2,14 +2,15 @@ package ui.evvato
 
 import importlimit.ImportLimit
 
-import collections.ItemList
+import app.obravia.ContactItem
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * This data is only a snapshot of what the import screen starts with.
  */
 data class InitializeState(
-    val contacts: ItemList,
-    val alreadyImportedContacts: ItemList,
+    val contacts: ImmutableList<ContactItem>,
+    val alreadyImportedContacts: ImmutableList<ContactItem>,
     val limit: ImportLimit,
-    val showContactInfo: Boolean
+    val showInfo: Boolean
 )

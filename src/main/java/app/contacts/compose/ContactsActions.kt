@@ -1,9 +1,11 @@
 package app.contacts.compose
 
+import app.obravia.ContactItem
+
 data class ContactsActions(
     val topBar: TopBar,
     val bottomBar: BottomBar,
-    val onContactCheckedChanged: (contactId: ContactId, checked: Boolean) -> Unit
+    val onContactCheckedChanged: (contactItem: ContactItem, checked: Boolean) -> Unit
 ) {
 
     /**

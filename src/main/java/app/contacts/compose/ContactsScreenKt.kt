@@ -33,7 +33,7 @@ import org.koin.compose.koinInject
 import ui.evvato.ContactsTab
 import app.theme.AppColors
 import app.theme.AppSpacing
-import topbar.ContactsTopBar
+import S6.ContactsTopBar
 
 @Composable
 fun ContactsNavigation(state: ContactsState, dialogs: ContactsActions.Dialogs) {
@@ -45,10 +45,10 @@ fun ContactsNavigation(state: ContactsState, dialogs: ContactsActions.Dialogs) {
             dialogs.onBack()
         }
         ContactsState.Navigation.DialogLimitReached -> {
-            LimitReachedDialog(state.limit, dialogs.navigateToShop, dialogs.onDismiss)
+            LimitReachedDialog(state.limit, dialogs.onDismiss, dialogs.navigateToShop)
         }
         ContactsState.Navigation.DialogImportInProgress -> {
-            ImportInProgressDialog(dialogs.navigateToShop, dialogs.onContinue)
+            ImportInProgressDialog(dialogs.onDismiss, dialogs.navigateToStart)
         }
         // When no navigation is pending, no dialog is shown.
         null -> Unit
@@ -68,7 +68,7 @@ fun ContactsScaffold(state: ContactsState, actions: ContactsActions, modifier: M
     val topBarHeight = AppSpacing.toolbarHeight() + AppColors.spacerHeight()
     scaffold(
         modifier = modifier,
-        body = { paddingValues ->
+        content = { paddingValues ->
             val animatedTopPadding by animateDpAsState(
                 (paddingValues.calculateTopPadding() - topBarHeight).coerceAtLeast(AppSpacing.minContentPadding())
             )
@@ -89,7 +89,7 @@ fun ContactsScaffold(state: ContactsState, actions: ContactsActions, modifier: M
                     } else {
                         // Every tab other than Contacts lists the selected contacts as already
                         // imported items.
-                        items(state.selectedContacts) { contact ->
+                        items(state.alreadyImportedContacts) { contact ->
                             AlreadyImportedContactItem(contact)
                         }
                     }
@@ -101,10 +101,10 @@ fun ContactsScaffold(state: ContactsState, actions: ContactsActions, modifier: M
         },
         bottomBar = {
             ContactsBottomBar(
-                isContacts = isContacts,
-                isShowInfo = isShowInfo,
+                showImportButton = isContacts,
+                showInfoBox = isShowInfo,
                 hasContacts = hasContacts,
-                selectedContacts = state.selectedContacts,
+                count = state.selectedContacts,
                 actions = actions.bottomBar
             )
         }
@@ -119,7 +119,7 @@ fun ContactsScreen(navController: NavHostController, viewModel: ContactsViewMode
     val state by viewModel.state.collectAsStateWithLifecycle()
     // With a Unit key, contacts load once each time this screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.onEvent(ImportEvent.LoadContacts) }
+    LaunchedEffect(Unit) { viewModel.onEvent(ImportEvent.Initialize) }
 
     // Back is intercepted only on the Import tab, and is released once isLeaving is set so the pop
     // from onBack is not caught again.
@@ -130,26 +130,26 @@ fun ContactsScreen(navController: NavHostController, viewModel: ContactsViewMode
         state = state,
         dialogs = ContactsActions.Dialogs(
             onDismiss = { viewModel.onEvent(DismissDialogEvent) },
-            onBack = { isLeaving = true; navController.popBackStack() },
-            onContinue = { navController.popBackStack(StartRoute, false) },
+            onBack = { isLeaving = true; navController.popBackStack(StartRoute, false) },
+            navigateToStart = { navController.popBackStack(StartRoute, false) },
             navigateToShop = { navController.navigate(ShopRoute) }
         ))
 
     val topBar = ContactsActions.TopBar(
-        popBackStack = { navController.popBackStack() },
-        onPermissionResult = { granted -> viewModel.onEvent(ImportEvent.PermissionResult(granted)) }
+        onBack = { navController.popBackStack() },
+        onAllCheckedChanged = { checked -> viewModel.onEvent(ImportEvent.OnAllCheckedChanged(checked)) }
     )
 
     val bottomBar = ContactsActions.BottomBar(
-        onAddAllToImport = { viewModel.onEvent(ImportEvent.AddAllToImport) },
-        onClearSelection = { viewModel.onEvent(ImportEvent.ClearSelection) }
+        onDismissInfo = { viewModel.onEvent(ImportEvent.OnDismissInfo) },
+        onImport = { viewModel.onEvent(ImportEvent.OnImport) }
     )
 
     val actions = ContactsActions(
         topBar = topBar,
         bottomBar = bottomBar,
         onContactCheckedChanged = { contactItem, checked ->
-            viewModel.onEvent(ImportEvent.ContactCheckedChanged(contactItem, checked))
+            viewModel.onEvent(ImportEvent.OnContactCheckedChanged(contactItem, checked))
         }
     )
 

@@ -1,10 +1,10 @@
 package app.contacts.convert
 
 import app.model.Birthday
-import contactinfo.ContactDetails
+import contacts.core.util.ContactDetails
 import localcontact.LocalContact
-import phonecontact.ContactEvents
-import phonecontact.PhoneContact
+import contacts.core.entities.EventEntity
+import contacts.core.entities.Contact as PhoneContact
 
 /**
  * Maps PhoneContact to LocalContact.
@@ -29,7 +29,7 @@ class BirthdayContactMapper {
 
         // Find birthday event
         val birthdayEvent = ContactDetails.events(contact)
-            .firstOrNull { it.type == ContactEvents.EventType.BIRTHDAY }
+            .firstOrNull { it.type == EventEntity.Type.BIRTHDAY }
             ?: return null // Skip contacts without birthday
 
         // A birthday event without a date is treated like no birthday, and the contact is dropped.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.obravia.ContactItem
 import app.theme.AppSpacing
-import app.ui.person.PersonInfo
+import ui.item.ItemDetails as PersonInfo
 
 @Composable
 fun AlreadyImportedContactItem(

@@ -30,7 +30,7 @@ fun ContactCard(
         // the same way the checkbox does.
         M6.ImportPersonCard(
             name = contact.name,
-            birthdayText = contact.birthday.toString(),
+            birthday = contact.birthday.toString(),
             modifier = Modifier.weight(1f),
             onClick = { onCheckedChanged(contact, !contact.selected) }
         )
