@@ -2,13 +2,21 @@ package permissions
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import app.permissions.DismissPermissionDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import app.model.Birthday
 import app.permissions.PermissionsEvent
 import app.permissions.PermissionsState
-import app.permissions2.BindEffect
+import app.persons.PersonsTestSupport
+import app.persons.PersonsTestSupport.awaitText
+import app.persons.PersonsTestSupport.awaitUntil
+import database.RealmAvailable
+import de.evnonex.birthdays.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,18 +33,20 @@ import org.robolectric.shadows.ShadowActivity
 @RunWith(RobolectricTestRunner::class)
 class PermissionsViewModelTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
-    private lateinit var viewModel: PermissionsViewModel
+    private lateinit var app: ActivityScenario<MainActivity>
+    private val viewModel get() = GlobalContext.get().get<PermissionsViewModel>()
 
     /**
-     * Binds the app's permissions controller to the activity the way the root content does.
+     * The app starts on the persons list, whose root binds the permissions controller to MainActivity.
      */
     @Before
-    fun bindController() {
-        viewModel = GlobalContext.get().get()
-        compose.setContent { BindEffect(viewModel.permissionsController) }
-        compose.waitForIdle()
+    fun start() {
+        RealmAvailable.assume()
+        PersonsTestSupport.savePerson("Anna", Birthday(1, 5, 1990))
+        app = PersonsTestSupport.launch()
+        compose.awaitText("Anna")
     }
 
     @After
@@ -49,53 +59,51 @@ class PermissionsViewModelTest {
 
         val request = awaitRequest()
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
-        answer(request, PackageManager.PERMISSION_GRANTED)
+        app.onActivity {
+            shadowOf(it.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+            @Suppress("DEPRECATION")
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
 
-        awaitState { it.contactGranted }
+        compose.awaitUntil { viewModel.stateFlow.value.contactGranted }
         assertNull(viewModel.stateFlow.value.navigation)
     }
 
     @Test
-    fun deniedNotificationPermissionOpensTheSettingsDialogUntilClosed() {
-        shadowOf(compose.activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+    fun deniedNotificationPermissionShowsTheSettingsDialogWhichCloses() {
+        app.onActivity {
+            shadowOf(it.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        }
 
-        send(PermissionsEvent.OpenSettings)
-        awaitState { it.navigation == PermissionsState.Navigation.NotificationPermissionSettingsDialog }
-        assertEquals(false, viewModel.stateFlow.value.notificationGranted)
+        // The card lies partly under the bottom bar on Robolectric's small screen: its click action is
+        // run directly.
+        compose.onNodeWithText("Permission needed").performSemanticsAction(SemanticsActions.OnClick)
+        compose.awaitText("Allow notifications")
+        assertEquals(PermissionsState.Navigation.NotificationPermissionSettingsDialog, viewModel.stateFlow.value.navigation)
 
-        send(DismissPermissionDialog)
+        compose.onNodeWithText("Cancel").performClick()
+        compose.awaitUntil { compose.onAllNodesWithText("Allow notifications").fetchSemanticsNodes().isEmpty() }
         assertNull(viewModel.stateFlow.value.navigation)
     }
 
     @Test
-    fun grantedNotificationPermissionOpensNoDialog() {
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    fun grantedNotificationPermissionOpensNoSettingsDialog() {
+        app.onActivity { shadowOf(it.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) }
 
         send(PermissionsEvent.OpenSettings)
-        awaitState { it.notificationGranted }
+        compose.awaitUntil { viewModel.stateFlow.value.notificationGranted }
         assertNull(viewModel.stateFlow.value.navigation)
-        assertNull(shadowOf(compose.activity).lastRequestedPermission)
+        app.onActivity { assertNull(shadowOf(it).lastRequestedPermission) }
     }
 
-    private fun send(event: PermissionsEvent) = compose.runOnUiThread { viewModel.onEvent(event) }
-
-    private fun answer(request: ShadowActivity.PermissionsRequest, result: Int) = compose.runOnUiThread {
-        @Suppress("DEPRECATION")
-        compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
-    }
+    private fun send(event: PermissionsEvent) = app.onActivity { viewModel.onEvent(event) }
 
     private fun awaitRequest(): ShadowActivity.PermissionsRequest {
-        awaitState { shadowOf(compose.activity).lastRequestedPermission != null }
-        return shadowOf(compose.activity).lastRequestedPermission
-    }
-
-    private fun awaitState(done: (PermissionsState) -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(viewModel.stateFlow.value)) return
-            Thread.sleep(10)
+        var request: ShadowActivity.PermissionsRequest? = null
+        compose.awaitUntil {
+            app.onActivity { request = shadowOf(it).lastRequestedPermission }
+            request != null
         }
-        error("timed out in ${viewModel.stateFlow.value}")
+        return request!!
     }
 }
