@@ -15,10 +15,20 @@ import app.model.Birthday
 import app.persons.PersonsTestSupport
 import app.persons.PersonsTestSupport.awaitText
 import app.persons.PersonsTestSupport.awaitUntil
+import android.app.AlarmManager
+import app.alarms.AlarmRepository
 import database.RealmAvailable
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.todayIn
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +76,32 @@ class PersonDetailsScreenTest {
         compose.awaitText("Confirm delete person text", substring = true)
         compose.onNodeWithText("Confirm").performClick()
         compose.awaitUntil { PersonsTestSupport.persons().isEmpty() }
+    }
+
+    @Test
+    fun alarmsFollowTheDeletedPerson() {
+        RealmAvailable.assume()
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+        fun inDays(days: Int) = today.plus(days, DateTimeUnit.DAY).let { Birthday(it.dayOfMonth, it.monthNumber, 1990) }
+        PersonsTestSupport.savePerson("Gina", inDays(5))
+        val hugo = PersonsTestSupport.savePerson("Hugo", inDays(9))
+        PersonsTestSupport.launch()
+        compose.awaitText("Gina")
+
+        compose.onNodeWithText("Gina").performClick()
+        compose.awaitText("Edit")
+        buttons().filter { it.fetchSemanticsNode().boundsInRoot.top < 64f }
+            .maxBy { it.fetchSemanticsNode().boundsInRoot.left }.performClick()
+        compose.awaitText("Confirm")
+        compose.onNodeWithText("Confirm").performClick()
+
+        // After the delete the alarms are synced again: only Hugo's remain, in the store and in
+        // the AlarmManager.
+        val alarmManager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        compose.awaitUntil {
+            runBlocking { GlobalContext.get().get<AlarmRepository>().loadAll().getOrThrow() }
+                .map { it.personId } == listOf(hugo.id) && alarmManager.scheduledAlarms.size == 1
+        }
     }
 
     /**
