@@ -12,12 +12,10 @@ import org.koin.core.module.Module
  * The roots here are app.di.features.FeatureModule.featureModule(), app.di3.appModule(),
  * app.di6.appModule() and app.di8.importModule (see README). The data module
  * (DependencyProvider and the alarm factory) is listed directly until the view-model modules that
- * include it compile, and so are the version use cases (app.di.appModule()) until
- * app.di.features2.FeatureModules, which includes them, compiles.
+ * include it compile.
  */
 fun coreModules(): List<Module> = listOf(
     FeatureModule.featureModule(),
-    app.di.appModule(),
     app.di3.appModule(),
     app.di6.appModule(),
     app.di4.createModule(),
