@@ -33,11 +33,11 @@ class Where(val field: DataField, val value: String)
 infix fun DataField.equalTo(value: EventEntity.Type): Where = Where(this, value.value.toString())
 
 /**
- * A query of contacts; without a condition it finds every contact that has a name or an event.
+ * A query of the contacts whose data rows meet a condition.
  */
 class Query(private val contacts: Contacts) {
 
-    private var where: Where? = null
+    private lateinit var where: Where
 
     fun where(where: Fields.() -> Where): Query = apply { this.where = Fields.where() }
 
@@ -50,25 +50,17 @@ class Query(private val contacts: Contacts) {
             return Result(emptyList())
         }
         val resolver = context.contentResolver
-        val condition = where
-        val ids = condition?.let {
-            resolver.query(
-                Data.CONTENT_URI,
-                arrayOf(Data.CONTACT_ID),
-                "${Data.MIMETYPE} = ? AND ${it.field.columnName} = ?",
-                arrayOf(it.field.mimeType, it.value),
-                null,
-            )?.use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getLong(0) else null }.toSet() }
-                ?: emptySet()
-        }
-        if (ids != null && ids.isEmpty()) return Result(emptyList())
+        val ids = resolver.query(
+            Data.CONTENT_URI,
+            arrayOf(Data.CONTACT_ID),
+            "${Data.MIMETYPE} = ? AND ${where.field.columnName} = ?",
+            arrayOf(where.field.mimeType, where.value),
+            null,
+        )?.use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getLong(0) else null }.toSet() }.orEmpty()
+        if (ids.isEmpty()) return Result(emptyList())
 
-        val kinds = listOf(StructuredName.CONTENT_ITEM_TYPE, Event.CONTENT_ITEM_TYPE)
-        val selection = buildString {
-            append("${Data.MIMETYPE} IN (?, ?)")
-            if (ids != null) append(" AND ${Data.CONTACT_ID} IN (${ids.joinToString { "?" }})")
-        }
-        val args = kinds + ids.orEmpty().map { it.toString() }
+        val selection = "${Data.MIMETYPE} IN (?, ?) AND ${Data.CONTACT_ID} IN (${ids.joinToString { "?" }})"
+        val args = listOf(StructuredName.CONTENT_ITEM_TYPE, Event.CONTENT_ITEM_TYPE) + ids.map { it.toString() }
         val names = mutableMapOf<Long, MutableList<Name>>()
         val events = mutableMapOf<Long, MutableList<EventEntity>>()
         resolver.query(
