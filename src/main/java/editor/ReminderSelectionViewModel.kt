@@ -3,6 +3,7 @@ package editor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.birthday2.DetailItem
+import app.color.CreateRandomColorUseCase
 import app.reminder.save.PersonItemsFlowFactory
 import items.PersonItem
 import kotlin.coroutines.CoroutineContext
@@ -28,6 +29,7 @@ import reminder.editor.ReminderSharedState
 class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     private val personItems: PersonItemsFlowFactory by inject()
+    private val createRandomColor: CreateRandomColorUseCase by inject()
 
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext
 
@@ -66,7 +68,8 @@ class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     /**
      * Starts editing [reminder], or a new reminder when it is null, with the persons it applies to
-     * marked as selected.
+     * marked as selected. A reminder without a colour gets a random one, as ReminderScheduler gives
+     * stored ones, so the colour sheet has one to start from.
      */
     private fun initialize(reminder: Reminder?) {
         _state.value = ReminderSharedState.DEFAULT.copy(
@@ -74,7 +77,7 @@ class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
             name = reminder?.let { DetailItem.Default(it.name) } ?: DetailItem.Empty,
             daysBeforeBirthday = reminder?.let { DetailItem.Default(it.daysBeforeBirthday) } ?: DetailItem.Empty,
             time = reminder?.let { DetailItem.Default(it.time) } ?: DetailItem.Empty,
-            color = reminder?.color ?: "",
+            color = reminder?.color?.takeIf { it.isNotBlank() } ?: createRandomColor.createColor(),
         )
         loadPersons?.cancel()
         loadPersons = launch {

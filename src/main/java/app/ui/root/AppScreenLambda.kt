@@ -3,6 +3,7 @@ package app.ui.root
 import app.navigation.person.buildPersonNavGraph
 import app.navigation.routes.StartRoute
 import app.navigation.settings.registerSettingsRoutes
+import app.reminder.nav.reminderNavGraph
 import app.permissions2.BindEffect
 import app.permissions.PermissionsEvent
 import permissions.PermissionsViewModel
@@ -52,6 +53,7 @@ internal val AppScreenLambda: @Composable () -> Unit = {
             // fails at runtime.
             buildPersonNavGraph(navController)
             registerSettingsRoutes(navController)
+            reminderNavGraph(navController)
         }
     }
 }
