@@ -68,8 +68,8 @@ class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     /**
      * Starts editing [reminder], or a new reminder when it is null, with the persons it applies to
-     * marked as selected. A reminder without a colour gets a random one, as ReminderScheduler gives
-     * stored ones, so the colour sheet has one to start from.
+     * marked as selected. A new reminder gets a random colour, as ReminderScheduler gives stored
+     * ones, so the colour sheet has one to start from.
      */
     private fun initialize(reminder: Reminder?) {
         _state.value = ReminderSharedState.DEFAULT.copy(
@@ -77,7 +77,7 @@ class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
             name = reminder?.let { DetailItem.Default(it.name) } ?: DetailItem.Empty,
             daysBeforeBirthday = reminder?.let { DetailItem.Default(it.daysBeforeBirthday) } ?: DetailItem.Empty,
             time = reminder?.let { DetailItem.Default(it.time) } ?: DetailItem.Empty,
-            color = reminder?.color?.takeIf { it.isNotBlank() } ?: createRandomColor.createColor(),
+            color = reminder?.color ?: createRandomColor.createColor(),
         )
         loadPersons?.cancel()
         loadPersons = launch {

@@ -3,21 +3,18 @@ package personitem
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 import app.reminder.item.SmallPerson
 import app.theme.AppSpacing
 import app.theme.AppTheme
 import items.PersonItem
 
 /**
- * A person of the person selection, with a checkbox for whether the reminder applies to them; the
- * whole row toggles it.
+ * A person of the person selection, with a checkbox for whether the reminder applies to them.
  */
 @Composable
 fun PersonListItem(
@@ -28,18 +25,13 @@ fun PersonListItem(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .toggleable(
-                value = personItem.isSelected,
-                role = Role.Checkbox,
-                onValueChange = { checked -> onCheckedChange(personItem, checked) },
-            )
             .padding(horizontal = AppSpacing.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         SmallPerson(person = personItem, modifier = Modifier.weight(1f))
         Checkbox(
             checked = personItem.isSelected,
-            onCheckedChange = null,
+            onCheckedChange = { checked -> onCheckedChange(personItem, checked) },
             colors = CheckboxDefaults.colors(
                 checkedColor = AppTheme.colors.checkboxChecked,
                 checkmarkColor = AppTheme.colors.checkboxCheckmark,

@@ -15,6 +15,7 @@ import app.reminder4.ServiceImplF
 import app.reminder.viewmodel.ReminderViewModel
 import colorselection2.ColorSelectionViewModel
 import editor.ReminderSelectionViewModel
+import personviewmodel.PersonSelectionViewModel
 import timeselection2.TimeSelectionViewModel
 
 object ServiceModules {
@@ -41,11 +42,13 @@ object ServiceModules {
     // Single, unlike the factories above, so every consumer shares one selection state.
     module.single { SelectionViewModel() }
     // Reminders: the list's view model (a different class from the gift ideas' BranoVikViewModel),
-    // the details screen's, the time and colour sheets', and the shared reminder editor.
+    // the details screen's, the time and colour sheets', the person selection's, and the shared
+    // reminder editor.
     module.factory { branovik.viewmodel.BranoVikViewModel() }
     module.factory { ReminderViewModel() }
     module.factory { TimeSelectionViewModel() }
     module.factory { ColorSelectionViewModel() }
+    module.factory { PersonSelectionViewModel() }
     module.single { ReminderSelectionViewModel() }
   }
 }
