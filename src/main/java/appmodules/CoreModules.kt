@@ -1,5 +1,6 @@
 package appmodules
 
+import app.data.di.createDataModule
 import app.di.features.FeatureModule
 import app.di.storage.StorageModule
 import modules.contextModule
@@ -20,6 +21,7 @@ fun coreModules(): List<Module> = listOf(
     app.di4.createModule(),
     app.di7.appModule,
     StorageModule.storageModule,
+    createDataModule(),
     app.di8.importModule,
     contextModule,
 )

@@ -1,7 +1,5 @@
 package ui.reminder.details
 
-import android.os.Looper
-import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -17,20 +15,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.model.Birthday
 import app.model.LeanReminder
 import app.model.Person
-import app.navigation.routes.RemindersStart
-import app.navigation.routes.ShopRoute
+import app.reminders2.showReminders
+import app.reminders2.waitFor
 import app.reminder.ReminderRepository
-import app.reminder.nav.reminderNavGraph
 import app.reminders3.ReminderScheduler
-import app.theme.AppTheme
 import database.RealmAvailable
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalTime
@@ -41,12 +33,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import people.repository.PersonRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,27 +62,7 @@ class ReminderDetailsScreenTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun showReminders() {
-        compose.setContent {
-            KoinContext {
-                AppTheme {
-                    val navController = rememberNavController()
-                    NavHost(navController = navController, startDestination = RemindersStart) {
-                        reminderNavGraph(navController)
-                        composable<ShopRoute> { Text("shop") }
-                    }
-                }
-            }
-        }
-    }
 
-    /**
-     * Lets the main looper's clock run (the list view model waits before it collects) until [text] shows.
-     */
-    private fun waitFor(text: String) = compose.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
 
     private fun stored(): List<LeanReminder> = runBlocking { reminders.observeReminders().first() }
 
@@ -101,11 +71,11 @@ class ReminderDetailsScreenTest {
      */
     private fun enterNewReminder(name: String, days: String) {
         compose.onNodeWithContentDescription("+").performClick()
-        waitFor("Save")
+        compose.waitFor("Save")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(name)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(days)
         compose.onNodeWithText("--:--").performClick()
-        waitFor("12")
+        compose.waitFor("12")
         // The sheet's save button comes after the screen's.
         compose.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         compose.waitForIdle()
@@ -113,20 +83,20 @@ class ReminderDetailsScreenTest {
 
     @Test
     fun newReminderIsSavedWithItsTimeAndPersons() {
-        showReminders()
+        compose.showReminders()
         enterNewReminder("Week ahead", "7")
 
         val personField = hasText("Person selection empty text", substring = true)
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(personField)
         compose.onNode(personField).performClick()
-        waitFor("Mum")
+        compose.waitFor("Mum")
         compose.onNode(isToggleable() and hasAnySibling(hasText("Mum"))).performClick()
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Mum"))
 
         compose.onNodeWithText("Save").performClick()
-        waitFor("All")
+        compose.waitFor("All")
         val saved = stored().single()
         assertEquals(listOf("Week ahead", "7", "12:00"), listOf(saved.name, "${saved.daysBeforeBirthday}", "${saved.time}"))
         assertEquals(6, saved.color.length)
@@ -135,20 +105,20 @@ class ReminderDetailsScreenTest {
     @Test
     fun duplicateAndUnsavedChangesAskFirst() {
         runBlocking { reminders.createReminder("Week ahead", 7, LocalTime(12, 0), "FF8800", listOf(mum.id)).getOrThrow() }
-        showReminders()
-        waitFor("Week ahead")
+        compose.showReminders()
+        compose.waitFor("Week ahead")
         enterNewReminder("Week ahead", "7")
 
         compose.onNodeWithText("Save").performClick()
-        waitFor("Reminder already exists")
+        compose.waitFor("Reminder already exists")
         compose.onNodeWithText("Ok").performClick()
         assertEquals(1, stored().size)
 
         compose.onNodeWithContentDescription("Back").performClick()
-        waitFor("Dirty dialog title")
+        compose.waitFor("Dirty dialog title")
         compose.onNodeWithText("Confirm").performClick()
         // Every person has the stored reminder, so its card says so.
-        waitFor("All")
+        compose.waitFor("All")
     }
 
     @Test
@@ -159,21 +129,21 @@ class ReminderDetailsScreenTest {
             // At start the default reminder gets its colour.
             GlobalContext.get().get<ReminderScheduler>().sendReminders()
         }
-        showReminders()
-        waitFor("Week ahead")
+        compose.showReminders()
+        compose.waitFor("Week ahead")
 
         compose.onNodeWithText("Birthday").performClick()
-        waitFor("Save")
+        compose.waitFor("Save")
         compose.onAllNodes(deleteButton).assertCountEquals(0)
         compose.onNodeWithContentDescription("Back").performClick()
-        waitFor("Week ahead")
+        compose.waitFor("Week ahead")
 
         compose.onNodeWithText("Week ahead").performClick()
-        waitFor("Save")
+        compose.waitFor("Save")
         compose.onNode(deleteButton).performClick()
-        waitFor("Confirm delete reminder text")
+        compose.waitFor("Confirm delete reminder text")
         compose.onNodeWithText("Confirm").performClick()
-        waitFor("Birthday")
+        compose.waitFor("Birthday")
         compose.onAllNodesWithText("Week ahead").assertCountEquals(0)
         assertEquals(listOf("Birthday"), stored().map { it.name })
     }
