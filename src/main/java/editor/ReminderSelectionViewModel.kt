@@ -41,6 +41,16 @@ class ReminderSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
      */
     private var loadPersons: Job? = null
 
+    /**
+     * The same as [state], under the name the time sheet and the person selection read.
+     */
+    val uiState: StateFlow<ReminderSharedState> get() = state
+
+    /**
+     * The same as [onAction], under the name the time sheet calls.
+     */
+    fun handleEvent(action: ReminderAction) = onAction(action)
+
     fun onAction(action: ReminderAction) {
         when (action) {
             is ReminderAction.Initialize -> initialize(action.reminder)

@@ -22,8 +22,8 @@ import personevent.PersonSelectionEvent
 import personitem.PersonListItem
 import personviewmodel.PersonSelectionViewModel
 import reminder.editor.ReminderAction
-import reminder.editor.ReminderSharedState
-import editor.ReminderSelectionViewModel
+import reminder.ReminderState
+import evdatec.EvdaTecViewModel
 import org.jetbrains.compose.resources.stringResource
 import app.theme.AppSpacing
 import topbar.PersonSelectionTopBar
@@ -33,7 +33,7 @@ import topbar.PersonSelectionTopBar
  */
 @Composable
 fun TeltaLorScaffold(
-    state: ReminderSharedState,
+    state: ReminderState,
     actions: TeltaLorActions,
     modifier: Modifier = Modifier,
 ) {
@@ -75,12 +75,12 @@ fun TeltaLorScaffold(
 @Composable
 fun TeltaLorScreen(
     navController: NavHostController,
-    evdaTecViewModel: ReminderSelectionViewModel = koinInject(),
+    evdaTecViewModel: EvdaTecViewModel = koinInject(),
     teltaLorViewModel: PersonSelectionViewModel = koinInject(),
 ) {
     // Selection state is read from the reminder selection view model, while the person view model
     // only receives Load; the list shown is ReminderState.persons.
-    val state by evdaTecViewModel.state.collectAsStateWithLifecycle()
+    val state by evdaTecViewModel.uiState.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so Load is sent once when the screen enters composition, not on each
     // recomposition; it runs again only if the screen leaves composition and comes back.

@@ -1,6 +1,6 @@
 package timeselection
 
-import kotlinx.datetime.LocalTime as ClockTime
+import time.ClockTime
 
 /**
  * Callbacks for the time sheet, kept in one value so the content composable needs no view models.

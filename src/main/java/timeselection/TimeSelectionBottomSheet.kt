@@ -14,28 +14,30 @@ import ui.compose.button.PrimaryButton
 import converters.TimeConverter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import editor.ReminderSelectionViewModel
-import reminder.editor.ReminderAction
+import reminder.EvdaTecViewModel
+import reminderstate.ReminderEvent
 import app.birthdays.strings.Res
 import app.birthdays.strings.save
 import app.ui.compose.DefaultBottomSheet
 import app.theme.AppDimens as Dimensions
-import kotlinx.datetime.LocalTime as ClockTime
+import time.ClockTime
 import timepicker.TimeSelectionDisplay
 import timeselection2.TimeSelectionViewModel
+import timeselectionstate.TimeSelectionEvent
+import timeselectionstate.TimeSelectionUiState
 import timeutil.defaultTime
 
-@Composable fun TimeSelectionBottomSheet(isVisible: Boolean,onDismiss: () -> Unit,timeSelectionViewModel: TimeSelectionViewModel = koinInject(),reminderViewModel: ReminderSelectionViewModel = koinInject()) {
-val reminderState = reminderViewModel.state.collectAsStateWithLifecycle().value
+@Composable fun TimeSelectionBottomSheet(isVisible: Boolean,onDismiss: () -> Unit,timeSelectionViewModel: TimeSelectionViewModel = koinInject(),reminderViewModel: EvdaTecViewModel = koinInject()) {
+val reminderState = reminderViewModel.uiState.collectAsStateWithLifecycle().value
 
 val timeSelectionUIState = timeSelectionViewModel.state.collectAsStateWithLifecycle().value
 // Falls back to the default time when the stored reminder time can't be converted.
-val time = (TimeConverter.toTime(reminderState.time) ?: ClockTime.defaultTime())
+val time = (TimeConverter.toTime(reminderState.reminderTime) ?: ClockTime.defaultTime())
 
 // Keyed on Unit, so this seeds the picker's state once per entry into composition; later reminder
 // time changes don't re-seed it.
 LaunchedEffect(Unit) {
-timeSelectionViewModel.handleEvent(TimeSelectionAction.SaveTime(TimeConverter.toTime(reminderState.time) ?: ClockTime.defaultTime()))
+timeSelectionViewModel.handleEvent(TimeSelectionEvent.SaveTime(TimeConverter.toTime(reminderState.reminderTime) ?: ClockTime.defaultTime()))
 }
 
 // The save lambda reads the ui state captured at this recomposition, so it sends the selected time
@@ -47,15 +49,15 @@ TimeSelectionContent(time,isVisible,TimeSelectionActions(onDismiss,{ saveSelecte
  * Copies the picker's selected time into the reminder view model; nothing is stored until save is
  * pressed.
  */
-private fun saveSelectedTime(reminderViewModel: ReminderSelectionViewModel,timeSelectionUIState: TimeSelectionState) {
-reminderViewModel.onAction(ReminderAction.OnTimeChanged(timeSelectionUIState.selectedTime))
+private fun saveSelectedTime(reminderViewModel: EvdaTecViewModel,timeSelectionUIState: TimeSelectionUiState) {
+reminderViewModel.handleEvent(ReminderEvent.SetReminderTime(timeSelectionUIState.selectedTime))
 }
 
 /**
  * Each picker change only updates the time selection state, not the reminder.
  */
 private fun dispatchTimeChanged(timeSelectionViewModel: TimeSelectionViewModel,clockTime: ClockTime) {
-timeSelectionViewModel.handleEvent(TimeSelectionAction.ChangeTime(clockTime))
+timeSelectionViewModel.handleEvent(TimeSelectionEvent.ChangeTime(clockTime))
 }
 
 @Composable fun TimeSelectionContent(time: ClockTime,isVisible: Boolean,actions: TimeSelectionActions) {

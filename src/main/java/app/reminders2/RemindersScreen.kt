@@ -20,7 +20,7 @@ import app.ui.compose.DefaultScaffold as scaffold
 import limit.LimitReachedDialog
 import reminder.bottombar.RemindersBottomBar
 import reminder.topbar.ReminderTopAppBar
-import editor.ReminderSelectionViewModel
+import onboarding.EvdaTecViewModel
 import app.reminders.state.RemindersEvent
 import app.reminders.state.DismissDialogEvent
 import app.reminders2.RemindersActions.Dialogs
@@ -28,27 +28,27 @@ import app.reminders2.RemindersActions.BottomBar
 import app.reminders2.RemindersActions.TopBar
 import app.reminders.state.RemindersState.Navigation.DialogLimitReached
 import app.reminders.state.RemindersState.Navigation.ReminderDetails
-import reminder.editor.ReminderAction
-import app.reminders.ui.UiState
-import branovik.viewmodel.BranoVikViewModel
+import reminder.selection.ReminderAction.ReminderSelectedAction
+import app.reminders.uistate.UiState
+import app.reminders.viewmodel.RemindersEventHolder
 import model.Reminder
 
 @Composable
 fun RemindersScreen(
     navController: NavController,
-    viewModel: BranoVikViewModel = koinInject(),
-    selectionViewModel: ReminderSelectionViewModel = koinInject()
+    viewModel: RemindersEventHolder = koinInject(),
+    selectionViewModel: EvdaTecViewModel = koinInject()
 ) {
     // Collection is lifecycle-aware, so updates stop while the screen is below STARTED and resume
     // with the latest value.
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     // Keyed on Unit, Start is sent once when the screen enters composition, not on each
     // recomposition; it can be sent again if the screen leaves and re-enters composition.
-    LaunchedEffect(Unit) { viewModel.onEvent(RemindersEvent.Start) }
+    LaunchedEffect(Unit) { viewModel.send(RemindersEvent.Start) }
 
     state.RemindersNavigation(
         Dialogs(
-            onDismiss = { viewModel.onEvent(DismissDialogEvent) },
+            onDismiss = { viewModel.send(DismissDialogEvent) },
             navigateToShop = {
                 viewModel.onEvent(DismissDialogEvent)
                 navController.navigate(ShopRoute)
@@ -56,7 +56,7 @@ fun RemindersScreen(
             navigateToDetails = { reminder: Reminder? ->
                 // Clears the navigation, so the list does not open details again on return.
                 viewModel.onEvent(DismissDialogEvent)
-                selectionViewModel.onAction(ReminderAction.Initialize(reminder))
+                selectionViewModel.onAction(ReminderSelectedAction(reminder))
                 navController.navigate(ReminderDetailsRoute)
             }
         )
@@ -66,11 +66,11 @@ fun RemindersScreen(
         state = state,
         actions = RemindersActions(
             onReminderClick = { reminder: Reminder ->
-                selectionViewModel.onAction(ReminderAction.Initialize(reminder))
+                selectionViewModel.onAction(ReminderSelectedAction(reminder))
                 navController.navigate(ReminderDetailsRoute)
             },
             topBar = TopBar(onBack = { navController.navigateUp() }),
-            bottomBar = BottomBar(onAdd = { viewModel.onEvent(RemindersEvent.Create) })
+            bottomBar = BottomBar(onAdd = { viewModel.send(RemindersEvent.Create) })
         )
     )
 }

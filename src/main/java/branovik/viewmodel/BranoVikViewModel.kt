@@ -58,6 +58,11 @@ class BranoVikViewModel :
     }
 
     /**
+     * The same as [onEvent], under the name the reminders list calls.
+     */
+    fun send(event: RemindersEvent) = onEvent(event)
+
+    /**
      * Records the "Reminders" entry and starts observing the reminder items and status flows.
      */
     private fun startCollecting() {

@@ -1,7 +1,7 @@
 package reminder.editor
 
-import items.PersonItem
-import kotlinx.datetime.LocalTime as ClockTime
+import clock.ClockTime
+import model.LeanPersonItem
 import model.Reminder
 
 /**
@@ -16,7 +16,7 @@ sealed interface ReminderAction {
      */
     data class OnDaysBeforeBirthdayChanged(val daysBeforeBirthday: String) : ReminderAction
     data class OnAllCheckedChanged(val checked: Boolean) : ReminderAction
-    data class OnPersonCheckedChanged(val leanPersonItem: PersonItem, val checked: Boolean) :
+    data class OnPersonCheckedChanged(val leanPersonItem: LeanPersonItem, val checked: Boolean) :
         ReminderAction
 
     data class OnTimeChanged(val time: ClockTime) : ReminderAction

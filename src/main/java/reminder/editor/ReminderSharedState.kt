@@ -3,10 +3,10 @@ package reminder.editor
 import app.birthday.ReminderDate
 import app.birthday2.DetailItem
 import app.date.DateFormatter
+import clock.ClockTime
 import items.PersonItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.datetime.LocalTime as ClockTime
 import model.Reminder
 
 data class ReminderSharedState(
@@ -19,6 +19,11 @@ data class ReminderSharedState(
     val selectedPersons: ImmutableList<PersonItem>,
     val allPersonChecked: Boolean
 ) {
+
+    /**
+     * The time field, under the name the time sheet reads.
+     */
+    val reminderTime: DetailItem get() = time
 
     /**
      * Builds a [Reminder] from the edited values; missing values fall back to 12:00,

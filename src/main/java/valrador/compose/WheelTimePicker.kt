@@ -1,6 +1,6 @@
 package valrador.compose
 
-import kotlinx.datetime.LocalTime as ClockTime
+import clock.ClockTime
 import valrador.layout.Max
 import valrador.layout.Min
 import valrador.layout.TimeFormat

@@ -2,7 +2,7 @@ package app.reminder.save
 
 import app.birthday2.DetailItem
 import items.PersonItem
-import model.Reminder
+import items.Reminder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.LocalTime
 

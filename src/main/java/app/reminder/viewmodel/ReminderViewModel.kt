@@ -21,7 +21,7 @@ import screen.ReminderState
 import screen.RequestDelete
 import screen.Reset
 import app.tracking.RecordDeletionUseCase
-import kotlinx.datetime.LocalTime as ClockTime
+import time.ClockTime
 import app.reminder.save.CreateReminderUseCase
 import app.reminder.save.ReminderChangeDetector
 import app.reminder.save.RemoveReminderUseCase

@@ -1,0 +1,6 @@
+package evdatec
+
+/**
+ * The shared reminder editor under the name the person selection (TeltaLor) asks for.
+ */
+typealias EvdaTecViewModel = editor.ReminderSelectionViewModel
