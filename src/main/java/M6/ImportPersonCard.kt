@@ -52,3 +52,23 @@ fun ImportPersonCard(
         }
     }
 }
+
+/**
+ * The card of the file import's name preview: the name, and the birthday read from the same row.
+ */
+@Composable
+fun ImportPersonCard(firstName: String, lastName: String, modifier: Modifier = Modifier) =
+    ImportPersonCard(name = firstName, birthday = lastName, modifier = modifier)
+
+/**
+ * A line of the import result: its name and birthday text, shown disabled when [existing].
+ */
+@Composable
+fun ImportPersonCard(
+    title: String,
+    subtitle: String,
+    existing: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ImportPersonCard(name = title, birthday = subtitle, modifier = modifier, enabled = !existing, onClick = onClick)
+

@@ -1,6 +1,7 @@
 package model
 
 import app.breadcrumb.BreadcrumbKey
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 
 /**
@@ -12,6 +13,9 @@ data class NameEntry(
     val label: String,
     val index: Int,
 ) {
-    /** The column's index, which keys the column in the list. */
-    val key: Int get() = index
+    /** The column's index as the text that keys it in the list and in the selection callback. */
+    val key: String get() = index.toString()
 }
+
+/** The columns offered for the birthday. */
+typealias NameEntryList = ImmutableList<NameEntry>

@@ -42,8 +42,8 @@ sealed interface FileStartEvent {
         fun NameChanged(text: String): FileStartEvent = Feedback(text)
         fun FilePicked(file: UploadedFile): FileStartEvent = FileSelected(file)
         fun ToggleChecked(launchFilePicker: Boolean): FileStartEvent = SetLaunchFilePicker(launchFilePicker)
-        fun ItemIndexChanged(index: Int): FileStartEvent = ToggleItem(index)
-        fun BirthdayItemIndexChanged(index: Int): FileStartEvent = SelectItem(index)
+        fun ItemIndexChanged(index: Long): FileStartEvent = ToggleItem(index.toInt())
+        fun BirthdayItemIndexChanged(key: String): FileStartEvent = SelectItem(key.toInt())
         fun DateSelected(precision: DateSelection): FileStartEvent = SetDatePrecision(precision)
     }
 }

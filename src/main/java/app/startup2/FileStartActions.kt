@@ -1,6 +1,8 @@
 package app.startup2
 
 import android.net.Uri
+import app.filestart.FileStartState
+import picker.PlatformFile
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 data class FileStartActions(
     val onBack: () -> Unit,
-    val onFilePicked: (Uri) -> Unit,
-    val onLaunchFilePicker: (CoroutineScope) -> Unit,
+    val onFilePicked: (PlatformFile) -> Unit,
+    val onLaunchFilePicker: (Boolean) -> Unit,
     val bottomBar: BottomBar,
     val selectName: SelectName,
     val selectBirthday: SelectBirthday,
@@ -28,7 +30,7 @@ data class FileStartActions(
 
     data class SelectBirthday(
         val onSelectBirthdayItem: (BirthdayItem) -> Unit,
-        val onChangeDateSelection: (Set<LocalDate>) -> Unit,
+        val onChangeDateSelection: (FileStartState.DateSelection) -> Unit,
     ) {
         companion object
     }

@@ -17,6 +17,8 @@ import app.ui.compose.BackHandler
 import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
 import app.filestart.bottombar.FileStartBottomBar
+import app.startup2.calls.FileImportFeedbackDialog
+import app.startup2.calls.FileStartBottomBar
 import app.ui.filestart.renderTopBar
 import app.theme.AppColors
 import app.theme.AppSpacing
@@ -94,7 +96,7 @@ fun FileStartScaffold(
 }
 
 @Composable
-fun FileStartScreen(
+internal fun FileStartScreen(
     navController: NavHostController,
     viewModel: OnboardingViewModel = koinInject(),
 ) {

@@ -181,4 +181,9 @@ class ColorScheme(
     fun onAccentColor(): Color = onAccentColor
     fun contentColor(): Color = contentColor
     fun primary(): Color = primary
+    fun accent(): Color = accent
+    fun onAccent(): Color = onAccent
+    fun checkboxChecked(): Color = checkboxChecked
+    fun checkboxUnchecked(): Color = checkboxUnchecked
+    fun checkboxCheckmark(): Color = checkboxCheckmark
 }

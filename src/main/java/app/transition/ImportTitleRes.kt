@@ -13,6 +13,9 @@ enum class ImportTitleRes {
     EvvaToActionIcon,
     EvvaToActionText,
 
+    /** The file import wizard's title, which its intros grow from. */
+    FileStartTitle,
+
     /** The birthday preview of the file import and its card. */
     FileStartPreviewPane,
     FileStartPreviewCard,

@@ -1,12 +1,14 @@
 package app.telvono.ui
 
 import C5.ResultItem
+import C5.subtitle
+import C5.title
 import M6.ImportPersonCard
 import app.theme.AppDimens
 import app.theme.AppSpacing
-import Q.FontSets
-import Q.Icon
-import Q.Switch
+import androidx.compose.material.SwitchDefaults as FontSets
+import androidx.compose.material.Icon
+import androidx.compose.material.Switch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.birthdays.importer.FileResultState
 import app.theme.AppTheme
+import res.R
 
 @Composable
 fun ItemsContent(
@@ -55,13 +58,13 @@ fun LazyListScope.buildItemsList(
       ImportPersonCard(
         title = item.title,
         subtitle = item.subtitle,
-        existing = item.existingPerson != null,
+        existing = item.birthday == null,
         onClick = { onItemCheckedChanged(item, !item.checked) },
         modifier = Modifier.weight(1f)
       )
-      // Only items that match an existing person get a switch. Items without a match show a plain
-      // icon and have no switch.
-      if (item.existingPerson != null) {
+      // Only items with a birthday can be imported and get a switch. Items without one show a plain
+      // icon, and their card is disabled.
+      if (item.birthday != null) {
         // The height is fixed from AppDimens so rows with a switch keep a steady size.
         Switch(
           modifier = Modifier.height(AppDimens.switchPadding),
@@ -83,6 +86,7 @@ fun LazyListScope.buildItemsList(
   // list adds no extra rows.
   if (state.alreadyExistingItems.isNotEmpty()) {
     item {
+      ItemsContentComposables.itemsTitle(this)
     }
     items(items = state.alreadyExistingItems) { item ->
       ItemBody(item)

@@ -26,8 +26,8 @@ internal object ItemsContentComposables {
                     horizontal = AppSpacing.medium
                 ),
             color = AppTheme.colors.onSurface,
-            style = MaterialTheme.typography.j,
-            fontWeight = FontWeight.b,
+            style = MaterialTheme.typography.h6,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

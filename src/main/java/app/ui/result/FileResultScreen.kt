@@ -23,12 +23,15 @@ import app.navigation.routes.StartRoute
 import app.ui.compose.BackHandler
 import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
+import app.ui.result.calls.FileImportFeedbackDialog
+import app.ui.result.calls.ImportInProgressDialog
 import app.theme.AppColors
 import app.theme.AppSpacing
 import birthday.ui.importfile.FileImportFeedbackDialog
 import telvono.result.FileResultTopBar
 import fileimport.FileImportViewModel
 import limit.LimitReachedDialog
+import app.ui.result.calls.LimitReachedDialog
 import org.koin.compose.koinInject
 import ui.fileresult.FileResultBottomBar
 

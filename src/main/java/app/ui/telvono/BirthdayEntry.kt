@@ -7,5 +7,7 @@ package app.ui.telvono
 data class BirthdayEntry(
     val index: Int?,
     val name: String,
-    val id: Int,
-)
+    val id: Long,
+) {
+    constructor(index: Int?, name: String, id: Int) : this(index, name, id.toLong())
+}

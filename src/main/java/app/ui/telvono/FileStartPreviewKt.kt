@@ -20,7 +20,7 @@ import app.theme.AppSpacing
 import app.theme.AppTheme
 import app.theme.LocalSharedTransitionScope
 import app.transitions.ImportTitleRes
-import t0.t0_2
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -46,7 +46,7 @@ public fun PreviewPersonPane(
     modifier = paneModifier,
     shape = RoundedCornerShape(AppColors.cornerRadius),
     color =
-    t0_2.b.h(),
+    Color.Transparent,
     contentColor = AppTheme.colors.outline,
     border = BorderStroke(AppBorders.width, AppTheme.colors.outline),
   ) {

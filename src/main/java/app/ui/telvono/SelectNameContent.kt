@@ -19,7 +19,7 @@ import app.theme.AppSpacing
  */
 @Composable
 internal fun SelectNameContent(
-    state: FileStartState.SelectName,
+    state: FileStartState,
     action: FileStartActions.SelectName,
     animatedContentScope: AnimatedContentScope,
     listPadding: Dp,

@@ -63,7 +63,7 @@ public fun SelectNameContentItems(
           modifier = modifier
               .padding(horizontal = AppSpacing.medium())
               .sharedElement(
-                state = rememberSharedContentState(key = "${item.id}-${item.name}"),
+                sharedContentState = rememberSharedContentState(key = "${item.id}-${item.name}"),
                 animatedVisibilityScope = animatedContentScope,
               ),
           horizontalArrangement = Arrangement.spacedBy(AppSpacing.medium()),

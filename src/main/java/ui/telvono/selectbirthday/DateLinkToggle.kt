@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import M6.ToggleButton
+import ui.telvono.selectbirthday.calls.ToggleButton
 
 @Composable
 fun DateLinkToggle(
@@ -29,9 +30,9 @@ fun DateLinkToggle(
             Text(
                 modifier = Modifier.weight(1f),
                 text = text,
-                style = MaterialTheme.typography.n,
-                fontWeight = FontWeight.b,
-                textAlign = TextAlign.a,
+                style = MaterialTheme.typography.titleSmall,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
             )
             Icon(
                 imageVector = imageVector,

@@ -31,6 +31,10 @@ import app.telvono.resources.unlinked_description
 import app.telvono.resources.unlinked_text
 import app.breadcrumb.BreadcrumbKey
 import app.ui.selection.DatePartSelection
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
+import ui.telvono.selectbirthday.calls.DateLinkToggle
+import ui.telvono.selectbirthday.calls.DatePartSelection
 import app.theme.AppBorders
 import app.theme.AppColors
 import app.theme.AppSpacing
@@ -39,9 +43,9 @@ import M6.ImportPersonCard
 import app.theme.LocalSharedTransitionScope as LocalAppTheme
 import app.theme.appColors as rememberAppTheme
 import app.transition.ImportTitleRes
-import ha.F_2
+import androidx.compose.material.icons.filled.LinkOff
 import org.jetbrains.compose.resources.stringResource
-import t0.t0_2
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -79,7 +83,7 @@ fun PreviewBirthdayPane(
         Surface(
             modifier = paneModifier,
             shape = RoundedCornerShape(AppColors.PreviewBirthdayPaneCorner),
-            color = t0_2.b.h(),
+            color = Color.Transparent,
             contentColor = rememberAppTheme().buttonContentNormal,
             border = BorderStroke(AppBorders.binderCard, rememberAppTheme().buttonContentNormal)
         ) {
@@ -128,7 +132,7 @@ fun PreviewBirthdayPane(
                             // apart from the spacer between them.
                             DateLinkToggle(
                                 title = stringResource(Res.string.linked_text),
-                                icon = V.c_2.a(R.d_2.a),
+                                icon = Icons.Filled.Link,
                                 subtitle = stringResource(Res.string.linked_description),
                                 selected = dateSelection is FileStartState.DateSelection.Linked,
                                 onClick = { onChangeDateSelection(FileStartState.DateSelection.Linked) },
@@ -137,7 +141,7 @@ fun PreviewBirthdayPane(
                             Spacer(modifier = Modifier.width(AppSpacing.medium))
                             DateLinkToggle(
                                 title = stringResource(Res.string.unlinked_text),
-                                icon = V.d_2.a(R.d_2.a),
+                                icon = Icons.Filled.LinkOff,
                                 subtitle = stringResource(Res.string.unlinked_description),
                                 selected = precisionSelected,
                                 onClick = { onChangeDateSelection(FileStartState.DateSelection.Precision.Day) },
@@ -149,7 +153,7 @@ fun PreviewBirthdayPane(
                         val selectedDatePart = when (dateSelection) {
                             FileStartState.DateSelection.Linked -> BreadcrumbKey.Year
                             FileStartState.DateSelection.Precision.Day -> BreadcrumbKey.Day
-                            FileStartState.DateSelection.Precision.Month -> BreadcrumbKey.Month
+                            FileStartState.DateSelection.Precision.Month2 -> BreadcrumbKey.Month
                             FileStartState.DateSelection.Precision.Year -> BreadcrumbKey.Year
                             null -> BreadcrumbKey.Year
                         }
@@ -165,12 +169,12 @@ fun PreviewBirthdayPane(
                                     color = rememberAppTheme().divider
                                 )
                                 DatePartSelection(
-                                    breadcrumbs = F_2.O0(BreadcrumbKey.entries),
+                                    breadcrumbs = BreadcrumbKey.entries.reversed(),
                                     currentBreadcrumb = selectedDatePart,
                                     onBreadcrumbSelected = { key ->
                                         val selection = when (key) {
                                             BreadcrumbKey.Year -> FileStartState.DateSelection.Precision.Year
-                                            BreadcrumbKey.Month -> FileStartState.DateSelection.Precision.Month
+                                            BreadcrumbKey.Month -> FileStartState.DateSelection.Precision.Month2
                                             BreadcrumbKey.Day -> FileStartState.DateSelection.Precision.Day
                                         }
                                         onChangeDateSelection(selection)

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import app.theme.AppSpacing
 import app.startup2.FileStartActions
 import app.filestart.FileStartState
+import ui.telvono.selectbirthday.calls.PreviewBirthdayPane
 
 /**
  * Lays out the birthday preview above the list of names still to pick, sharing one

@@ -5,7 +5,7 @@ import app.telvono.resources.Res
 import app.telvono.resources.day
 import app.telvono.resources.month
 import app.telvono.resources.year
-import app.collections.ItemList
+import model.NameEntryList as ItemList
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import app.theme.AppDimens

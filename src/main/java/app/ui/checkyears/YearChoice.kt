@@ -1,0 +1,9 @@
+package app.ui.checkyears
+
+/**
+ * The labels of the two buttons that keep or drop every year at once.
+ */
+internal object YearChoice {
+    val WithYear = ComposableSingletons.labelLambda1
+    val WithoutYear = ComposableSingletons.labelLambda2
+}
