@@ -19,30 +19,25 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.navigation.routes.FileResultRoute
+import app.navigation.registerImportRoutes
 import app.navigation.routes.FileStartRoute
 import app.navigation.routes.StartRoute
 import app.theme.AppTheme
 import app.theme.LocalSharedTransitionScope
-import app.ui.result.FileResultScreen
-import fileimport.FileImportViewModel
 import java.io.File
 import java.time.Duration
-import onboarding.OnboardingViewModel
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.koin.compose.KoinContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.factoryOf
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Shows the import routes in a NavHost above a stand-in persons start, and drives them: answers
+ * Shows the app's import routes in a NavHost above a stand-in persons start (until the add overview
+ * leads to them from the app's start), and drives them: answers
  * the system document picker with a file the test writes, lets the wizard's timed steps pass.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
@@ -55,10 +50,6 @@ class FileImportRule {
         override fun before() {
             // Robolectric starts no manifest providers; compose resources read the app context from this one.
             Robolectric.buildContentProvider(AndroidContextProvider::class.java).create()
-            loadKoinModules(module {
-                factoryOf(::OnboardingViewModel)
-                factoryOf(::FileImportViewModel)
-            })
             compose.setContent {
                 KoinContext {
                     AppTheme {
@@ -67,8 +58,7 @@ class FileImportRule {
                                 navController = rememberNavController()
                                 NavHost(navController, startDestination = StartRoute) {
                                     composable<StartRoute> { Text("Persons") }
-                                    composable<FileStartRoute> { FileStartScreen(navController) }
-                                    composable<FileResultRoute> { FileResultScreen(navController) }
+                                    registerImportRoutes(navController)
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package app.ui.root
 
 import app.navigation.person.buildPersonNavGraph
+import app.navigation.registerImportRoutes
 import app.navigation.routes.StartRoute
 import app.navigation.settings.registerSettingsRoutes
 import app.reminder.nav.reminderNavGraph
@@ -52,6 +53,7 @@ internal val AppScreenLambda: @Composable () -> Unit = {
             // Every route must be registered here, including StartRoute's, or navigating to it
             // fails at runtime.
             buildPersonNavGraph(navController)
+            registerImportRoutes(navController)
             registerSettingsRoutes(navController)
             reminderNavGraph(navController)
         }
