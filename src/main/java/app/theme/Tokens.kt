@@ -129,6 +129,10 @@ object AppDimens {
     val actionCardHeight: Dp = 72.dp
     val topBarHeight: Dp = 64.dp
     val bottomBarHeight: Dp = 80.dp
+    /** The date-part tabs of the birthday sheet. */
+    val datePartsHeight: Dp = 80.dp
+    /** The year, month and day pickers of the birthday sheet. */
+    val pickerHeight: Dp = 320.dp
 
     fun small(): Dp = small
     fun iconSize(): Dp = iconSize

@@ -39,7 +39,8 @@ fun WelroLio(
         DatePartSelection(
             dateParts = BreadcrumbKey.entries,
             selectedDatePart = state.selectedDatePart,
-            onSelectDatePart = actions.onSelectDatePart
+            onSelectDatePart = actions.onSelectDatePart,
+            modifier = Modifier.height(AppDimens.datePartsHeight)
         )
 
         Divider(
@@ -55,7 +56,7 @@ fun WelroLio(
             onSelectDatePart = actions.onSelectDatePart,
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppDimens.medium)
+                .height(AppDimens.pickerHeight)
         )
     }
 }
