@@ -67,7 +67,8 @@ object AppSpacing {
     val topSpacing: Dp = 8.dp
     val bottom: Dp = 16.dp
     val bottomPadding: Dp = 16.dp
-    val badgeBottomPadding: Dp = 4.dp
+    /** Room under a version card for its purchase tag (the tag's row height and top inset). */
+    val badgeBottomPadding: Dp = 60.dp
     val trailing: Dp = 8.dp
     val minPadding: Dp = 16.dp
     val minContentPadding: Dp = 16.dp
