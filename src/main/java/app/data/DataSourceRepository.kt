@@ -1,6 +1,6 @@
 package app.data
 
-import datasource.DataSource
+import app.datasource.DataSource
 
 class DataSourceRepository(private val dataSource: DataSource) : AsyncSource {
 
@@ -8,11 +8,11 @@ class DataSourceRepository(private val dataSource: DataSource) : AsyncSource {
      * Forwards to the data source; returns nothing, so results must be read elsewhere.
      */
     suspend override fun loadItem(id: Long) {
-        dataSource.loadItem(id)
+        dataSource.createData(id)
     }
 
     suspend override fun loadAll() {
-        dataSource.loadAll()
+        dataSource.fetchData()
     }
 
 }

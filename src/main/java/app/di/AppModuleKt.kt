@@ -3,6 +3,7 @@ package app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.di.module.appModule as coreModule
+import app.di.modules.createAppModule
 import app.repository.UserRepository
 import app.sync.ClearPendingPurchasesUseCase
 import app.sync.FetchPurchasesUseCase
@@ -36,7 +37,7 @@ private const val createdAtStart = false
 @OptIn(KoinInternalApi::class)
 public fun appModule(): Module = module(createdAtStart) {
     val module: Module = this
-    module.includes(coreModule())
+    module.includes(coreModule(), createAppModule())
 
     // One dispatcher instance shared by every use case below
     val dispatcherDefinition: (Scope, ParametersHolder) -> CoroutineDispatcher = { _, _ -> Dispatchers.Default }

@@ -1,23 +1,23 @@
 package app.source
 
-import datasource.DataSource
-import fetch.FetchRequest
+import app.alarm.AlarmTriggerLogSource as DataSource
+import app.domain.AlarmTriggerLogData as FetchRequest
 
 /**
  * Forwards every call unchanged to the wrapped source; fetchRange packs its separate arguments
  * into one FetchRequest, so parameter order and names must stay matched to that request's fields.
  */
 class DelegatingDataSource(private val dataSource: DataSource) : PagedDataSource {
-    override suspend fun fetchBatch(offset: Int, limit: Int, batchSize: Int): Int {
-        return dataSource.fetchBatch(offset, limit, batchSize)
+    override suspend fun fetchBatch(offset: Int, limit: Int, batchSize: Int): Boolean {
+        return dataSource.hasTrigger(offset, limit, batchSize)
     }
 
     override suspend fun fetchAll() {
-        dataSource.fetchAll()
+        dataSource.deleteAll()
     }
 
-    override suspend fun fetchCount(): Int {
-        return dataSource.fetchCount()
+    override suspend fun fetchCount(): List<FetchRequest> {
+        return dataSource.getAll()
     }
 
     override suspend fun fetchRange(
@@ -27,13 +27,13 @@ class DelegatingDataSource(private val dataSource: DataSource) : PagedDataSource
         startTimestamp: Long,
         deductFilterCount: Boolean
     ) {
-        dataSource.fetchRange(
+        dataSource.insert(
             FetchRequest(
-                offset = offset,
-                limit = limit,
-                batchSize = batchSize,
-                startTimestamp = startTimestamp,
-                deductFilterCount = deductFilterCount
+                personId = offset,
+                reminderId = limit,
+                year = batchSize,
+                triggerAtMillis = startTimestamp,
+                triggered = deductFilterCount
             )
         )
     }

@@ -25,7 +25,7 @@ fun createAppModule(): Module = module {
 
     // A fresh source on each request, exposed to callers as ItemsSource.
     factory {
-        DelegatingItemsSource(contactRepository = get())
+        DelegatingItemsSource(dataSource = get())
     } bind ItemsSource::class
 
     // Each widget is new, but all receive the single SelectionState.

@@ -1,0 +1,6 @@
+package app.trigger
+
+/**
+ * The common type of the [Trigger] kinds.
+ */
+interface TriggerBase

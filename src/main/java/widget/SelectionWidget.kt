@@ -1,0 +1,8 @@
+package widget
+
+import selection.SelectionState
+
+/**
+ * The widget over the app's one shared [SelectionState].
+ */
+class SelectionWidget(val selectionState: SelectionState) : WidgetApi
