@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The reminders route with the app's reminder graph, as the root NavHost has it, and a shop
- * stand-in route; the start screen that leads there is not in the build yet.
+ * stand-in route. Without the start the free version's limit is not taken by the default
+ * reminder, so these tests can add reminders beside a stored one.
  */
 fun ComposeContentTestRule.showReminders() = setContent {
     KoinContext {

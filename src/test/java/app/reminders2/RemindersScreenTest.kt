@@ -1,15 +1,20 @@
 package app.reminders2
 
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.Birthday
+import app.persons.PersonsTestSupport
+import app.persons.PersonsTestSupport.awaitText
 import app.reminder.ReminderRepository
 import database.RealmAvailable
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalTime
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -17,62 +22,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import people.repository.PersonRepository
 
 @RunWith(RobolectricTestRunner::class)
 class RemindersScreenTest {
     @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var reminders: ReminderRepository
-    private lateinit var persons: PersonRepository
+    val compose = createEmptyComposeRule()
 
     @Before
-    fun setUp() {
-        RealmAvailable.assume()
-        Robolectric.buildContentProvider(AndroidContextProvider::class.java).create()
-        reminders = GlobalContext.get().get()
-        persons = GlobalContext.get().get()
-    }
+    fun setUp() = RealmAvailable.assume()
 
     @After
     fun tearDown() = stopKoin()
 
-
-
     @Test
-    fun listShowsEachReminderWithItsPersonsAndPlusOpensANewReminder() {
+    fun bellShowsTheRemindersAndAtTheLimitPlusOffersTheShop() {
+        val mum = PersonsTestSupport.savePerson("Mum", Birthday(3, 5, 1960))
+        PersonsTestSupport.savePerson("Dad", Birthday(9, 9, 1958))
         runBlocking {
-            val mum = persons.savePersonWithIdeas("Mum", Birthday(3, 5, 1960), emptyList(), emptyList()).getOrThrow()
-            persons.savePersonWithIdeas("Dad", Birthday(9, 9, 1958), emptyList(), emptyList()).getOrThrow()
-            reminders.createReminder("Week ahead", 7, LocalTime(9, 0), "FF8800", listOf(mum.id)).getOrThrow()
+            GlobalContext.get().get<ReminderRepository>()
+                .createReminder("Week ahead", 7, LocalTime(9, 0), "FF8800", listOf(mum.id)).getOrThrow()
         }
+        PersonsTestSupport.launch()
+        compose.awaitText("Mum")
 
-        compose.showReminders()
-
-        compose.waitFor("Week ahead")
+        // The bell is the persons bar's last button before "+".
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasContentDescription("+"))
+            .let { nodes -> (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] } }
+            .maxBy { it.fetchSemanticsNode().boundsInRoot.right }
+            .performClick()
+        compose.awaitText("Week ahead")
         compose.onNodeWithText("1 of 2").assertExists()
         compose.onNodeWithText("9:00", substring = true).assertExists()
+        // The start created the default reminder; with it the free version's two are used up.
+        compose.awaitText("On birthday", substring = true)
 
         compose.onNodeWithContentDescription("+").performClick()
-        compose.waitFor("Save")
-    }
-
-    @Test
-    fun atThePlansLimitPlusOffersTheShop() {
-        runBlocking {
-            // The free version allows two reminders.
-            reminders.createReminder("Week ahead", 7, LocalTime(9, 0), "FF8800", emptyList()).getOrThrow()
-            reminders.createReminder("Day before", 1, LocalTime(9, 0), "0088FF", emptyList()).getOrThrow()
-        }
-        compose.showReminders()
-        compose.waitFor("Day before")
-
-        compose.onNodeWithContentDescription("+").performClick()
-        compose.waitFor("Upgrade now")
+        compose.awaitText("Upgrade now")
         compose.onNodeWithText("Upgrade now").performClick()
-        compose.waitFor("shop")
+        compose.awaitText("Restore purchases")
     }
 }

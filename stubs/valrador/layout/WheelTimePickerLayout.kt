@@ -18,7 +18,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
@@ -29,9 +28,11 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-/**
- * The wheel picker layout behind valrador.compose.WheelTimePicker: an hour wheel and a minute
- * wheel that snap to one row each and report the time they stop at.
+/*
+ * Stand-in for the internals of the datetime wheel picker library (io.github.darkokoa) whose public
+ * WheelTimePicker wrapper valrador/compose/WheelTimePicker.kt copies; the library is not served
+ * here. The layout behind that wrapper: an hour wheel and a minute wheel that snap to one row each
+ * and report the time they stop at.
  */
 
 /**
@@ -132,7 +133,6 @@ fun WheelTimePickerLayout(
             width = size.width / 2,
             textStyle = textStyle,
             textColor = textColor,
-            tag = "wheel_hours",
         )
         Wheel(
             values = minutes.map { minute -> minute.toString().padStart(2, '0') },
@@ -142,7 +142,6 @@ fun WheelTimePickerLayout(
             width = size.width / 2,
             textStyle = textStyle,
             textColor = textColor,
-            tag = "wheel_minutes",
         )
     }
 }
@@ -161,10 +160,9 @@ private fun Wheel(
     width: Dp,
     textStyle: TextStyle,
     textColor: Color,
-    tag: String,
 ) {
     LazyColumn(
-        modifier = Modifier.size(width, rowHeight * (edgeRows * 2 + 1)).testTag(tag),
+        modifier = Modifier.size(width, rowHeight * (edgeRows * 2 + 1)),
         state = state,
         contentPadding = PaddingValues(vertical = rowHeight * edgeRows),
         flingBehavior = rememberSnapFlingBehavior(lazyListState = state),
