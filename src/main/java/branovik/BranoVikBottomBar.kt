@@ -31,8 +31,8 @@ import app.resources2.gift_ideas_info_text
 import app.resources2.gift_ideas_info_title
 
 /**
- * Bottom bar with an add button, plus an info card that appears above it only in a specific
- * selection state.
+ * Bottom bar with an add button, plus an info card above it until the info is dismissed for
+ * good.
  */
 @Composable
 fun BranoVikBottomBar(
@@ -45,12 +45,10 @@ fun BranoVikBottomBar(
         modifier = modifier,
         contentAlignment = Alignment.BottomCenter
     ) {
-        // Shown only with the default top bar and more than one selected reminder; with zero or
-        // one selection it slides out to the right. Both offsets use the full width, so the card
-        // enters from and leaves past the right edge.
+        // Shown until the info is dismissed for good; then it slides out to the right. Both
+        // offsets use the full width, so the card enters from and leaves past the right edge.
         AnimatedVisibility(
-            visible = state.isDefaultTopBar
-                    && sharedState.selectedReminders.size > 1,
+            visible = state.showInfo,
             modifier = Modifier.fillMaxWidth(),
             enter = fadeIn() + slideInHorizontally(initialOffsetX = { it }),
             exit = fadeOut() + slideOutHorizontally(targetOffsetX = { it }),
@@ -66,7 +64,7 @@ fun BranoVikBottomBar(
                     .padding(
                         bottom = AppSpacing.bottom
                     ),
-                onAction = actions.onInfoAction
+                onActionClick = actions.onDismissInfo
             ) {
             }
         }

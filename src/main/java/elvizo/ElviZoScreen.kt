@@ -21,20 +21,20 @@ import androidx.navigation.NavController
 import ui.addcard.AddActionCard
 import ui.addcard.ContactPermissionCard
 import ui.addcard.SharedAddActionCard
-import app.permissions.ContactPermissionSettingsDialog
+import S7.ContactPermissionDialog as ContactPermissionSettingsDialog
 import app.theme.AppSpacing
 import icons.Import
 import icons.Migration
-import limit.ImportLimit
+import importlimit.ImportLimit
 import ui.elvizo.limit.LimitNotReachedInfo
 import limit.LimitReachedInfo
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import overview.AddOverviewEvent
+import app.overview.ElviZoEvent
 import app.overview.ElviZoState
 import permissions.Load
-import permissions.PermissionsEvent
+import app.permissions.PermissionsEvent
 import app.permissions.PermissionsState
 import app.person.intent.PersonEvent
 import app.resources2.Res
@@ -48,19 +48,19 @@ import app.navigation.routes.FileStartRoute
 import app.navigation.routes.PersonDetailsRoute
 import app.navigation.routes.ShopRoute
 import app.selection.SelectionViewModel
-import service.ServiceImplD
+import app.reminder.viewmodel2.ServiceImplD
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors as colors
 import elvizo.compose.ElviZoTopBar
-import transitions.ImportTitleRes
+import app.transition.ImportTitleRes
 import permissions.PermissionsViewModel
 
 @Composable
 fun LimitInfo(limit: ImportLimit, onClick: () -> Unit, modifier: Modifier = Modifier) {
     when {
         // no limit info is shown in this case
-        limit is ImportLimit.None -> Unit
-        // Order matters: None is tested first, so a None limit never reaches isReached() and never
+        limit is ImportLimit.Unlimited -> Unit
+        // Order matters: Unlimited is tested first, so it never reaches isReached() and never
         // shows either info.
         limit.isReached() -> LimitReachedInfo(limit, onClick, modifier)
         else -> LimitNotReachedInfo(
@@ -173,12 +173,12 @@ fun ElviZoScreen(
         .value
     // Keyed on Unit, so Load is sent once per entry into composition, not on recomposition or
     // resume.
-    LaunchedEffect(Unit) { serviceImpl.onEvent(AddOverviewEvent.Load) }
+    LaunchedEffect(Unit) { serviceImpl.onEvent(ElviZoEvent.Start) }
     // Keyed on permissionsState, so the effect restarts on every permissions state change as well
     // as on each resume, sending Resume again each time; that lets the grant be re-checked after
     // the user returns from system settings.
     LifecycleResumeEffect(permissionsState) {
-        permissionsViewModel.onEvent(PermissionsEvent.Resume)
+        permissionsViewModel.onEvent(PermissionsEvent.CheckPermission)
         // Nothing to undo on pause or disposal, but the block must still end with
         // onPauseOrDispose.
         onPauseOrDispose {}
@@ -192,7 +192,7 @@ fun ElviZoScreen(
     val actions = ElviZoActions(
         topBar = ElviZoActions.TopBar { navController.navigateUp() },
         settings = { navController.navigate(ShopRoute) },
-        dismiss = { permissionsViewModel.onEvent(PermissionsEvent.Dismiss) },
+        dismiss = { permissionsViewModel.onEvent(PermissionsEvent.RequestPermission) },
         save = {
             selectionViewModel.onEvent(PersonEvent.InitializePerson(null))
             navController.navigate(PersonDetailsRoute)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import ui.compose.card.TertiaryInfoWithImage
+import app.ui.compose.DefaultCard as TertiaryInfoWithImage
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import app.theme.AppDimens

@@ -39,7 +39,7 @@ import de.evnonex.birthdays.ui.common.model.DetailIcon
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import model.DetailItem
+import app.birthday2.DetailItem
 import app.theme.AppCorners as AppRadius
 import app.theme.AppSpacing
 import app.theme.appColors
@@ -61,7 +61,7 @@ import ui.detail.field.DetailInputField
 fun TallaVoBottomSheet(
     show: Boolean,
     tallaVo: DetailItem,
-    onTallaVoChanged: (DetailItem) -> Unit,
+    onTallaVoChanged: (String) -> Unit,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     modifier: Modifier = Modifier
