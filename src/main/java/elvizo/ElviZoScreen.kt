@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import app.overview.ElviZoEvent
 import app.overview.ElviZoState
-import permissions.Load
+import app.permissions.DismissPermissionDialog as Load
 import app.permissions.PermissionsEvent
 import app.permissions.PermissionsState
 import app.person.intent.PersonEvent

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.DefaultCard
-import container.InfoContainer
+import ui.compose.info.InfoContent as InfoContainer
 import app.theme.AppColors
 import app.theme.AppSpacing
 import importlimit.ImportLimit
@@ -47,7 +47,7 @@ fun LimitReachedInfo(
 
         containerColor = AppTheme.colors().infoContainer,
 
-        expanseContainerColor = AppTheme.colors().onInfoContainer
+        contentColor = AppTheme.colors().onInfoContainer
 
     ) {
 
@@ -97,9 +97,9 @@ fun LimitReachedInfo(
 
                     limit = limit,
 
-                    textColor = AppTheme.colors().onInfoContainer,
+                    color = AppTheme.colors().onInfoContainer,
 
-                    expanseTextColor = AppTheme.colors().onInfoContainerVariant,
+                    secondaryColor = AppTheme.colors().onInfoContainerVariant,
 
                     modifier = Modifier.weight(
 

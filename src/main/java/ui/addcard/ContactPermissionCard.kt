@@ -33,7 +33,7 @@ import app.theme.appColors
 import app.theme.AppDimens
 import app.theme.AppCorners as AppShapes
 import app.theme.AppSpacing
-import ui.transition.ImportTitleRes
+import app.transition.ImportTitleRes
 
 @Composable
 fun ContactPermissionCard(

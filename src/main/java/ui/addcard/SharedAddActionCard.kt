@@ -17,7 +17,7 @@ import app.ui.compose.DefaultCard as TertiaryInfoWithImage
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import app.theme.AppDimens
-import ui.transition.ImportTitleRes
+import app.transition.ImportTitleRes
 
 @Composable
 fun SharedAddActionCard(
