@@ -127,10 +127,10 @@ fun ElviZoScaffold(
                     AnimatedContent(permissionsState.contactGranted) { granted ->
                         when (granted) {
                             true -> SharedAddActionCard(
-                                label = stringResource(Res.string.add_action_contact_import),
-                                icon = painterResource(TelvonoRes.drawable.ic_contacts),
+                                title = stringResource(Res.string.add_action_contact_import),
+                                painter = painterResource(TelvonoRes.drawable.ic_contacts),
                                 onClick = actions.edit,
-                                animatedContentScope = this,
+                                animatedVisibilityScope = this,
                                 enabled = !state.limit.isReached()
                             )
 
@@ -138,15 +138,15 @@ fun ElviZoScaffold(
                         }
                     }
                     AddActionCard(
-                        label = stringResource(Res.string.add_action_file_import),
-                        onClick = actions.save,
-                        icon = Icons.Filled.Import,
+                        title = stringResource(Res.string.add_action_file_import),
+                        onClick = actions.home,
+                        imageVector = Icons.Filled.Import,
                         enabled = !state.limit.isReached()
                     )
                     AddActionCard(
-                        label = stringResource(Res.string.add_action_enter_manually),
-                        onClick = actions.home,
-                        icon = Icons.Filled.Migration,
+                        title = stringResource(Res.string.add_action_enter_manually),
+                        onClick = actions.save,
+                        imageVector = Icons.Filled.Migration,
                         enabled = !state.limit.isReached()
                     )
                 }

@@ -18,8 +18,8 @@ import importlimit.ImportLimit
 @Composable
 fun LimitReachedDescription(
     limit: ImportLimit,
-    color: Color,
-    secondaryColor: Color,
+    textColor: Color,
+    expanseTextColor: Color,
     modifier: Modifier = Modifier
 ) {
     // ImportLimit.Unlimited gives an empty title; the bold title Text is still drawn, so the layout
@@ -41,14 +41,14 @@ fun LimitReachedDescription(
     ) {
         Text(
             text = title,
-            color = color,
+            color = textColor,
             style = MaterialTheme.typography.bodyLarge,
             fontWeight = FontWeight.Bold
         )
         // The secondary line always shows the same days-before-birthday text, whatever the limit.
         Text(
             text = stringResource(Res.string.days_before_birthday),
-            color = secondaryColor,
+            color = expanseTextColor,
             style = MaterialTheme.typography.bodySmall
         )
     }

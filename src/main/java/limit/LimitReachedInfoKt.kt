@@ -97,9 +97,9 @@ fun LimitReachedInfo(
 
                     limit = limit,
 
-                    color = AppTheme.colors().onInfoContainer,
+                    textColor = AppTheme.colors().onInfoContainer,
 
-                    secondaryColor = AppTheme.colors().onInfoContainerVariant,
+                    expanseTextColor = AppTheme.colors().onInfoContainerVariant,
 
                     modifier = Modifier.weight(
 

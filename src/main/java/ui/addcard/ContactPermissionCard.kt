@@ -25,7 +25,7 @@ import app.telvono.resources.ic_contacts
 import app.telvono.resources.Res as TelvonoRes
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import ui.compose.info.TertiaryInfoWithPainter
+import ui.compose.info.TertiaryInfo as TertiaryInfoWithPainter
 import ui.icons.AppIcons
 import ui.icons.vectors.contactPermission
 import app.theme.LocalSharedTransitionScope

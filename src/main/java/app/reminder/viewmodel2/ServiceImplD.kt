@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class ServiceImplD:
+class ServiceImplD:
     ViewModel(),
     CoroutineScope,
     KoinComponent

@@ -9,11 +9,12 @@ import app.theme.AppSpacing
 
 import app.theme.AppTheme
 
-import generated.resources.Res
-import generated.resources.basic_limit_not_reached_info
-import generated.resources.basic_limit_reached_info
-import generated.resources.free_limit_not_reached_info
-import generated.resources.free_limit_reached_info
+import app.resources2.Res
+import app.resources2.max_limit_not_reached_basic_version_text
+import app.resources2.max_limit_not_reached_free_version_text
+import app.birthdays.resources.Res as CommonRes
+import app.birthdays.resources.limit_reached_basic_version_title
+import app.birthdays.resources.limit_reached_free_version_title
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -44,21 +45,19 @@ fun LimitNotReachedInfo(limit: ImportLimit, onClick: () -> Unit, modifier: Modif
             if (limit.reached) {
                 // The reached message uses a plain string with the base limit as its only format
                 // argument.
-                stringResource(Res.string.basic_limit_reached_info, limit.base)
+                stringResource(CommonRes.string.limit_reached_basic_version_title, limit.base)
             } else {
-                // The count is passed twice: once to pick the plural form and once as the format
-                // argument.
-                pluralStringResource(Res.plurals.basic_limit_not_reached_info, limit.base, limit.base)
+                // The count left is the format argument.
+                stringResource(Res.string.max_limit_not_reached_basic_version_text, limit.base)
             }
         }
 
         is ImportLimit.Free -> {
             if (limit.reached) {
-                stringResource(Res.string.free_limit_reached_info, limit.free)
+                stringResource(CommonRes.string.limit_reached_free_version_title, limit.free)
             } else {
-                // The same pattern applies here: the free count both selects the plural form and
-                // fills the message.
-                pluralStringResource(Res.plurals.free_limit_not_reached_info, limit.free, limit.free)
+                // The same pattern applies here: the free count fills the message.
+                stringResource(Res.string.max_limit_not_reached_free_version_text, limit.free)
             }
         }
 
