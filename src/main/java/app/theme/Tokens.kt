@@ -65,7 +65,8 @@ object AppSpacing {
     val textInset: Dp = 16.dp
     val topPadding: Dp = 16.dp
     val topSpacing: Dp = 8.dp
-    val bottom: Dp = 16.dp
+    /** Lifts a card above a bottom bar (a 48 dp button with 16 dp around it) with a 16 dp gap. */
+    val bottom: Dp = 96.dp
     val bottomPadding: Dp = 16.dp
     /** Room under a version card for its purchase tag (the tag's row height and top inset). */
     val badgeBottomPadding: Dp = 60.dp

@@ -49,7 +49,7 @@ import app.birthdays.resources.getIcGift
 import app.resources2.Res
 import app.resources2.cancel
 import app.resources2.gift_idea
-import resources.gift_idea_hint
+import app.resources2.gift_idea_error_text as gift_idea_hint
 import app.resources2.save
 import ui.detail.field.DetailInputField
 
