@@ -1,92 +1,63 @@
 package branovik.ui
 
-import android.os.Looper
-import androidx.compose.material3.Text
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.di.services.ServiceModules
-import app.navigation.routes.BranoVikRoute
-import app.navigation.routes.ShopRoute
-import app.selection.SelectionViewModel
-import app.theme.AppTheme
+import app.model.Birthday
+import app.model.TallaVo
+import app.persons.PersonsTestSupport
+import app.persons.PersonsTestSupport.awaitText
+import app.persons.PersonsTestSupport.awaitUntil
 import database.RealmAvailable
-import java.time.Duration
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BranoVikScreenTest {
     @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @Before
-    fun setUp() {
-        RealmAvailable.assume()
-        Robolectric.buildContentProvider(AndroidContextProvider::class.java).create()
-        GlobalContext.get().loadModules(listOf(ServiceModules.createModule()))
-    }
+    val compose = createEmptyComposeRule()
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun showGiftIdeas() = compose.setContent {
-        KoinContext {
-            AppTheme {
-                navController = rememberNavController()
-                NavHost(navController = navController, startDestination = BranoVikRoute) {
-                    composable<BranoVikRoute> { BranoVikScreen(navController) }
-                    composable<ShopRoute> { Text("elsewhere") }
-                }
-            }
-        }
+    private fun absent(text: String) = compose.awaitUntil {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(5_000) {
-        idle()
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() == present
-    }
-
+    /**
+     * Types [text] into the open gift idea sheet and saves it.
+     */
     private fun enterIdea(text: String) {
-        waitFor("Cancel")
+        compose.awaitText("Cancel")
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput(text)
         compose.onNodeWithText("Save").performClick()
-        waitFor("Cancel", present = false)
-        waitFor(text)
+        absent("Cancel")
+        compose.awaitText(text)
     }
+
+    private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
 
     /**
      * The delete button in the row of the idea [text]: a clickable node without text in the list,
@@ -97,43 +68,58 @@ class BranoVikScreenTest {
         val buttons = compose.onAllNodes(
             hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
         )
-        val index = buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in idea.top..idea.bottom }
-        return buttons[index]
+        return buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in idea.top..idea.bottom }]
     }
 
-    private fun ideas() = GlobalContext.get().get<SelectionViewModel>().state.value.branoVik.map { it.text }
+    private fun openGiftIdeas() {
+        compose.onNodeWithText("Anna").performClick()
+        // The person's reminders load first; then the gift ideas card is scrolled to and tapped.
+        compose.awaitText("Birthday")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Gift ideas"))
+        compose.onNodeWithText("Gift ideas", useUnmergedTree = true).performClick()
+        compose.awaitUntil { compose.onAllNodesWithContentDescription("+").fetchSemanticsNodes().isNotEmpty() }
+    }
 
     @Test
-    fun ideasAreAddedEditedMovedAndDeletedAndTheInfoStaysDismissed() {
-        showGiftIdeas()
-        waitFor("About gift")
-        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("About gift", substring = true))).performClick()
-        waitFor("About gift", present = false)
+    fun ideasEditedInTheSheetAreStoredWithThePerson() {
+        RealmAvailable.assume()
+        PersonsTestSupport.savePerson("Anna", Birthday(3, 5, 1990), listOf(TallaVo(0, "Book", 0), TallaVo(0, "Tea", 1)))
+        PersonsTestSupport.launch()
+        compose.awaitText("Anna")
+        openGiftIdeas()
 
-        compose.onNodeWithContentDescription("+").performClick()
-        enterIdea("Book")
+        // The info card goes for good with its button.
+        compose.awaitText("About gift", substring = true)
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("About gift", substring = true))).performClick()
+        absent("About gift")
+
         compose.onNodeWithContentDescription("+").performClick()
         enterIdea("Scarf")
-        assertEquals(listOf("Book", "Scarf"), ideas())
-
         compose.onNodeWithText("Book").performClick()
         enterIdea("Novel")
-        assertEquals(listOf("Novel", "Scarf"), ideas())
 
-        compose.onNodeWithText("Novel").performTouchInput { swipeDown(startY = centerY, endY = centerY + 3 * height) }
-        compose.waitUntil(5_000) { idle(); ideas() == listOf("Scarf", "Novel") }
-
-        deleteButtonOf("Scarf").performClick()
-        waitFor("Confirm delete gift idea text")
+        // Novel is dragged below Scarf, then Tea is deleted after the confirm dialog.
+        val rows = top("Scarf") - top("Novel")
+        compose.onNodeWithText("Novel").performTouchInput { swipeDown(startY = centerY, endY = centerY + rows + height / 2) }
+        compose.awaitUntil { top("Novel") > top("Scarf") }
+        deleteButtonOf("Tea").performClick()
+        compose.awaitText("Confirm delete gift idea text", substring = true)
         compose.onNode(hasText("Delete") and hasClickAction()).performClick()
-        waitFor("Scarf", present = false)
-        assertEquals(listOf("Novel"), ideas())
+        absent("Tea")
 
-        // A new visit of the screen keeps the info dismissed.
-        compose.runOnUiThread { navController.navigate(ShopRoute) }
-        waitFor("elsewhere")
-        compose.runOnUiThread { navController.popBackStack() }
-        waitFor("Novel")
-        compose.onAllNodes(hasText("About gift", substring = true)).fetchSemanticsNodes().let { assertEquals(0, it.size) }
+        // The top bar's back arrow returns to the person, whose Save stores the ideas.
+        compose.onAllNodes(hasClickAction()).let { nodes ->
+            nodes[nodes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.run { top < 64f && left < 64f } }]
+        }.performClick()
+        compose.awaitText("Save")
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitUntil { PersonsTestSupport.persons().single().branoVik.map { it.text } == listOf("Scarf", "Novel") }
+
+        compose.awaitText("Anna")
+        openGiftIdeas()
+        compose.awaitText("Novel")
+        var frames = 0
+        compose.awaitUntil { ++frames > 10 }
+        assertEquals(emptyList<Any>(), compose.onAllNodesWithText("About gift", substring = true).fetchSemanticsNodes())
     }
 }

@@ -2,6 +2,7 @@ package app.ui.root
 
 import app.navigation.person.buildPersonNavGraph
 import app.navigation.registerImportRoutes
+import app.navigation.overview.registerOverviewRoutes
 import app.navigation.routes.StartRoute
 import app.navigation.settings.registerSettingsRoutes
 import app.reminder.nav.reminderNavGraph
@@ -56,6 +57,7 @@ internal val AppScreenLambda: @Composable () -> Unit = {
             registerImportRoutes(navController)
             registerSettingsRoutes(navController)
             reminderNavGraph(navController)
+            registerOverviewRoutes(navController)
         }
     }
 }
