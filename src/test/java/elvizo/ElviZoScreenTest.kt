@@ -1,9 +1,8 @@
 package elvizo
 
 import android.Manifest
-import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,6 +32,7 @@ class ElviZoScreenTest {
      * Taps [action] on the add overview, waits for [screen] and comes back with its back button.
      */
     private fun openAndGoBack(action: String, screen: String) {
+        compose.awaitText(action)
         compose.onNodeWithText(action).performClick()
         compose.awaitText(screen)
         compose.onNodeWithContentDescription("Back").performClick()
@@ -56,10 +56,9 @@ class ElviZoScreenTest {
 
         repeat(10) { PersonsTestSupport.savePerson("Person $it", Birthday(1, 1, 1990)) }
         compose.awaitUntil {
-            compose.onAllNodesWithText("Max limit not reached free version text").fetchSemanticsNodes().isEmpty()
-        }
-        listOf("From contacts", "Import from file", "Enter manually").forEach {
-            compose.onNodeWithText(it).assertIsNotEnabled()
+            listOf("From contacts", "Import from file", "Enter manually").all {
+                SemanticsProperties.Disabled in compose.onNodeWithText(it).fetchSemanticsNode().config
+            }
         }
     }
 }
