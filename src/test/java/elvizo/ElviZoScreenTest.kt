@@ -6,11 +6,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import app.model.Birthday
 import app.persons.PersonsTestSupport
 import app.persons.PersonsTestSupport.awaitText
 import app.persons.PersonsTestSupport.awaitUntil
 import database.RealmAvailable
+import de.evnonex.birthdays.ui.MainActivity
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -28,31 +30,34 @@ class ElviZoScreenTest {
     @After
     fun tearDown() = stopKoin()
 
+    private lateinit var app: ActivityScenario<MainActivity>
+
     /**
-     * Taps [action] on the add overview, waits for [screen] and comes back with its back button.
+     * Taps [action] on the add overview, waits for [screen] and comes back with the system back.
      */
     private fun openAndGoBack(action: String, screen: String) {
         compose.awaitText(action)
         compose.onNodeWithText(action).performClick()
         compose.awaitText(screen)
-        compose.onNodeWithContentDescription("Back").performClick()
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText(action)
     }
 
     @Test
     fun plusOffersEachWayOfAddingUntilTheFreeLimitIsReached() {
         RealmAvailable.assume()
-        PersonsTestSupport.launch()
+        app = PersonsTestSupport.launch()
         compose.onNodeWithContentDescription("+").performClick()
 
         // Without the contacts permission its card stands in for the contacts import.
         compose.awaitText("Permission needed")
+        openAndGoBack("Import from file", "Select file")
         openAndGoBack("Enter manually", "Save")
         openAndGoBack("Max limit not reached free version text", "Free version")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         openAndGoBack("Enter manually", "Save")
-        compose.awaitText("From contacts")
+        openAndGoBack("From contacts", "Contacts")
 
         repeat(10) { PersonsTestSupport.savePerson("Person $it", Birthday(1, 1, 1990)) }
         compose.awaitUntil {
