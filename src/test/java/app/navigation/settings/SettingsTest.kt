@@ -86,6 +86,7 @@ class SettingsTest {
         open("Shop section item text")
         val full = hasText("Full version")
         until(full and hasText("2,99 €") and isEnabled())
+        compose.onNode(hasText("Basic version") and hasText("0,99 €") and isEnabled()).assertExists()
         compose.onNode(hasText("Free version") and hasText("Active")).assertExists()
 
         compose.onNode(full).performClick()
