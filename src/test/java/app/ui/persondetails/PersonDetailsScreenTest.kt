@@ -34,8 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PersonDetailsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -76,6 +78,55 @@ class PersonDetailsScreenTest {
         compose.awaitText("Confirm delete person text", substring = true)
         compose.onNodeWithText("Confirm").performClick()
         compose.awaitUntil { PersonsTestSupport.persons().isEmpty() }
+    }
+
+    @Test
+    fun createsAPersonByHandAndRefusesTheSamePersonTwice() {
+        RealmAvailable.assume()
+        PersonsTestSupport.launch()
+        compose.awaitUntil { buttons().isNotEmpty() }
+
+        enterByHand("Ida")
+        compose.onNodeWithText("Save").performClick()
+
+        // The screen closes and the person is stored, with an alarm for the default reminder.
+        awaitList("Ida")
+        val ida = PersonsTestSupport.persons().single()
+        assertEquals(Birthday(15, 3, 2020), ida.birthday)
+        compose.awaitUntil {
+            runBlocking { GlobalContext.get().get<AlarmRepository>().loadAll().getOrThrow() }.any { it.personId == ida.id }
+        }
+
+        // The same name and birthday again: the already-exists dialog, and nothing more is stored.
+        enterByHand("Ida")
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitText("Person already exists", substring = true)
+        assertEquals(1, PersonsTestSupport.persons().size)
+    }
+
+    /**
+     * "+" on the persons list, "Enter manually" on the add overview, then [name] and 15 March 2020
+     * through the birthday sheet (year, month, day, then the sheet's button).
+     */
+    private fun enterByHand(name: String) {
+        compose.onNodeWithContentDescription("+").performClick()
+        compose.awaitText("Enter manually")
+        compose.onNodeWithText("Enter manually").performClick()
+        compose.awaitText("Create")
+        compose.onNode(hasSetTextAction()).performTextInput(name)
+        compose.onNodeWithText("Dirty dialog title").performClick()
+        compose.awaitText("Year")
+        compose.onNodeWithText("2020").performClick()
+        compose.awaitText(", 2020", substring = true)
+        compose.onNodeWithText("Mar").performClick()
+        compose.awaitText("March", substring = true)
+        compose.onNodeWithText("15").performClick()
+        compose.awaitText("March 15, 2020")
+        compose.onNodeWithText("Please enter a name").performClick()
+        compose.awaitUntil {
+            compose.onAllNodesWithText("Year").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText("March 15, 2020").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
