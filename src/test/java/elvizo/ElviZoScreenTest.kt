@@ -2,6 +2,7 @@ package elvizo
 
 import android.Manifest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -65,5 +66,7 @@ class ElviZoScreenTest {
                 SemanticsProperties.Disabled in compose.onNodeWithText(it).fetchSemanticsNode().config
             }
         }
+        // The limit info beside its icon leaves room for the (disabled) actions.
+        listOf("From contacts", "Import from file", "Enter manually").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
     }
 }
