@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -53,9 +54,11 @@ class PermissionsViewModelTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun contactsPermissionIsAskedForAndThenGranted() {
-        send(PermissionsEvent.CheckPermission)
-        send(PermissionsEvent.RequestPermission)
+    fun contactsPermissionIsAskedForFromTheAddOverviewAndThenGranted() {
+        compose.onNodeWithContentDescription("+").performClick()
+        compose.awaitText("Enter manually")
+        compose.awaitUntil { compose.onAllNodesWithText("Permission needed").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Permission needed").performClick()
 
         val request = awaitRequest()
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
@@ -65,7 +68,8 @@ class PermissionsViewModelTest {
             it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         }
 
-        compose.awaitUntil { viewModel.stateFlow.value.contactGranted }
+        // The add overview offers the contacts import in place of the permission card.
+        compose.awaitText("From contacts")
         assertNull(viewModel.stateFlow.value.navigation)
     }
 

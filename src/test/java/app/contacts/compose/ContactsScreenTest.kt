@@ -1,71 +1,54 @@
 package app.contacts.compose
 
 import android.Manifest
-import android.os.Looper
 import android.provider.ContactsContract.CommonDataKinds.Event
-import androidx.activity.ComponentActivity
-import androidx.compose.material.Text
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
 import app.model.Birthday
-import app.navigation.routes.ContactRoute
-import app.navigation.routes.ShopRoute
-import app.navigation.routes.StartRoute
-import app.theme.AppTheme
+import app.persons.PersonsTestSupport
+import app.persons.PersonsTestSupport.awaitText
+import app.persons.PersonsTestSupport.awaitUntil
 import contacts2.PhoneContacts
 import database.RealmAvailable
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
+import de.evnonex.birthdays.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import people.repository.PersonRepository
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsScreenTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
     private lateinit var phone: PhoneContacts
-    private lateinit var navController: NavHostController
-    private val persons get() = GlobalContext.get().get<PersonRepository>()
+    private lateinit var app: ActivityScenario<MainActivity>
 
     @Before
     fun setUp() {
         RealmAvailable.assume()
-        Robolectric.buildContentProvider(AndroidContextProvider::class.java).create()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         phone = PhoneContacts.install()
     }
@@ -127,8 +110,7 @@ class ContactsScreenTest {
 
         selectAll().performClick()
         compose.onNodeWithText("Upgrade now").performClick()
-        compose.waitForIdle()
-        assertTrue(navController.currentDestination!!.hasRoute(ShopRoute::class))
+        compose.awaitText("Free version")
     }
 
     @Test
@@ -144,12 +126,14 @@ class ContactsScreenTest {
         compose.onNodeWithText("Import 2 contacts").performClick()
         // The import step lists the contacts imported before.
         compose.onNodeWithText("Anna Alt", substring = true).assertExists()
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText("Cancel import").assertExists()
         compose.onNodeWithText("Cancel").performClick()
 
-        awaitUntil { navController.currentDestination?.hasRoute(StartRoute::class) == true }
-        val imported = runBlocking { persons.loadPersons().getOrThrow() }
+        // The persons list shows them.
+        compose.awaitUntil { compose.onAllNodesWithContentDescription("+").fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitText("Carl Cole")
+        val imported = PersonsTestSupport.persons()
         assertEquals(
             listOf("Anna Alt" to Birthday(1, 5, 1990), "Bert Berg" to Birthday(3, 2, 1985), "Carl Cole" to Birthday(9, 7, null)),
             imported.map { it.name to it.birthday }.sortedBy { it.first },
@@ -162,38 +146,29 @@ class ContactsScreenTest {
         openContacts()
 
         compose.onNode(hasClickAction() and hasParent(hasText("Contact info title", substring = true))).performClick()
-        awaitUntil { compose.onAllNodesWithText("Contact info title", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.awaitUntil { compose.onAllNodesWithText("Contact info title", substring = true).fetchSemanticsNodes().isEmpty() }
 
-        compose.runOnUiThread { navController.popBackStack() }
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.awaitText("From contacts")
         openContacts()
         compose.onNodeWithText("Contact info title", substring = true).assertDoesNotExist()
     }
 
-    private fun savePersons(vararg people: Pair<String, Birthday>) = runBlocking {
-        people.forEach { (name, birthday) -> persons.savePersonWithIdeas(name, birthday, emptyList(), emptyList()).getOrThrow() }
-    }
+    private fun savePersons(vararg people: Pair<String, Birthday>) =
+        people.forEach { (name, birthday) -> PersonsTestSupport.savePerson(name, birthday) }
 
     /**
-     * Shows the contacts import the way the add overview opens it, over the start destination, and
-     * waits until the contacts have loaded.
+     * Opens the contacts import from the app's start: the persons list's "+", then the add
+     * overview's contacts card; waits until the contacts have loaded.
      */
     private fun openContacts() {
-        if (!::navController.isInitialized) {
-            compose.setContent {
-                KoinContext {
-                    AppTheme {
-                        val controller = rememberNavController().also { navController = it }
-                        NavHost(controller, startDestination = StartRoute) {
-                            composable<StartRoute> { Text("persons") }
-                            composable<ContactRoute> { ContactsScreen(controller) }
-                            composable<ShopRoute> { Text("shop") }
-                        }
-                    }
-                }
-            }
+        if (!::app.isInitialized) {
+            app = PersonsTestSupport.launch()
+            compose.onNodeWithContentDescription("+").performClick()
         }
-        compose.runOnUiThread { navController.navigate(ContactRoute) }
-        awaitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitText("From contacts")
+        compose.onNodeWithText("From contacts").performClick()
+        compose.awaitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
@@ -208,18 +183,4 @@ class ContactsScreenTest {
 
     private fun selectAll(): SemanticsNodeInteraction =
         compose.onNode(isToggleable() and !hasParent(hasScrollToIndexAction()))
-
-    /**
-     * Lets the main looper's clock run (the screen waits for its loader and keeps the import step up
-     * for two seconds) until [done].
-     */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.waitForIdle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        error("timed out " + compose.onRoot().printToString())
-    }
 }
