@@ -5,8 +5,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavDestination.Companion.hasRoute
-import app.navigation.routes.FileResultRoute
 import io.sentry.Hint
 import io.sentry.Sentry
 import io.sentry.SentryEvent
@@ -76,7 +74,6 @@ class FileStartScreenTest {
         import.awaitText("August 17, 1990")
         import.click("Import text", substring = true)
         import.awaitText("Select birthdays", millis = 1000)
-        assertTrue(import.navController.currentDestination!!.hasRoute(FileResultRoute::class))
     }
 
     @Test
@@ -102,11 +99,11 @@ class FileStartScreenTest {
         import.pickFile("linked.csv", linked)
         import.awaitText("Select name", millis = 7000)
 
-        import.compose.runOnUiThread { import.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        import.pressBack()
         import.awaitText("Feedback dialog title")
         import.compose.onNode(hasSetTextAction()).performTextInput("Birthdays are in the third column")
         import.click("Confirm")
-        import.awaitText("Persons")
+        import.awaitText("Import from file")
 
         repeat(100) { if (events.isEmpty()) Thread.sleep(20) }
         val (event, hint) = events.single()

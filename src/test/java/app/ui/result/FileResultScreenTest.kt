@@ -3,35 +3,31 @@ package app.ui.result
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.Birthday
+import app.persons.PersonsTestSupport
 import app.startup2.FileImportRule
-import database.RealmAvailable
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import people.repository.PersonRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = FileImportRule.SCREEN)
 class FileResultScreenTest {
-    private val import = FileImportRule()
+    private val import = FileImportRule().apply {
+        beforeStart = { PersonsTestSupport.savePerson("Dora Test", Birthday(2, 11, 2001)) }
+    }
 
     @get:Rule
     val rules = import.rules
 
     @Test
-    fun unrealisticYearsAreCheckedFirstThenTheCheckedNewRowsAreImported() = runBlocking {
-        RealmAvailable.assume()
-        val persons = GlobalContext.get().get<PersonRepository>()
-        persons.savePersonWithIdeas("Dora Test", Birthday(2, 11, 2001), emptyList(), emptyList()).getOrThrow()
-
+    fun unrealisticYearsAreCheckedFirstThenTheCheckedNewRowsAreImported() {
         import.pickFile("split.csv", "First,Last,Day,Month,Year\nCarl,Demo,17,8,1890\nDora,Test,2,11,2001\n")
         import.awaitText("Select name", millis = 7000)
         import.click("Carl")
@@ -55,9 +51,12 @@ class FileResultScreenTest {
         // The top bar's box checks all rows again.
         import.compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
         import.clickButton("Import 1 birthday")
-        import.awaitText("Persons", millis = 3000)
 
-        val stored = persons.loadPersons().getOrThrow().associate { it.name to it.birthday }
+        // Back on the persons list, which shows the imported person beside the one already there.
+        import.awaitText("Carl Demo", millis = 3000)
+        import.compose.onNodeWithContentDescription("+").assertExists()
+        import.compose.onNodeWithText("Dora Test").assertExists()
+        val stored = PersonsTestSupport.persons().associate { it.name to it.birthday }
         assertEquals(mapOf("Dora Test" to Birthday(2, 11, 2001), "Carl Demo" to Birthday(17, 8, null)), stored)
     }
 }
