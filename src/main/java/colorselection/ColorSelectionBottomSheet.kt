@@ -57,10 +57,10 @@ fun ColorSelectionBottomSheet(
         )
     }
 
-    // This is recreated on every recomposition, so the callback passed below reads the colorState
-    // from the latest composition at the moment it runs.
+    // The save button keeps the first of these callbacks (the references compare equal), so the
+    // colour is read from the view model when it runs, not from that composition's colorState.
     fun saveSelectedColor() {
-        reminderViewModel.onAction(ReminderAction.OnColorChanged(colorState.color))
+        reminderViewModel.onAction(ReminderAction.OnColorChanged(colorViewModel.getStateFlow().value.color))
     }
 
     // Edits from the picker go through NameChanged, while the initial seeding above uses

@@ -15,6 +15,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +47,10 @@ fun ColorSelection(
     // The "-1" value means no color, so nothing is drawn and no callback can fire.
     if (initialColor == "-1") return
     val colorPickerController = rememberColorPickerController()
-    colorPickerController.wheelColor = AppTheme.colors.onSurface
+    // Setting wheelColor writes the controller's state; written during composition it invalidated
+    // this function again each time, so it is set after composition.
+    val wheelColor = AppTheme.colors.onSurface
+    SideEffect { colorPickerController.wheelColor = wheelColor }
     // Keyed on Unit, so this runs once; a later initialColor is not pushed into the picker.
     LaunchedEffect(Unit) {
         colorPickerController.selectByColor(initialColor.toColor(), fromUser = true)
@@ -62,6 +66,8 @@ fun ColorSelection(
                 HsvColorPicker(
                     modifier = Modifier,
                     controller = colorPickerController,
+                    // The picker has no size when the effect above runs, so it starts from this.
+                    initialColor = initialColor.toColor(),
                     onColorChanged = { colorEnvelope ->
                         onColorChanged(colorEnvelope.color.toHexString())
                     },

@@ -22,6 +22,7 @@ import app.reminders2.showReminders
 import app.reminders2.waitFor
 import app.reminder.ReminderRepository
 import app.reminders3.ReminderScheduler
+import color.contrast.ContrastColorResolver
 import database.RealmAvailable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -146,6 +147,26 @@ class ReminderDetailsScreenTest {
         compose.waitFor("Birthday")
         compose.onAllNodesWithText("Week ahead").assertCountEquals(0)
         assertEquals(listOf("Birthday"), stored().map { it.name })
+    }
+
+    @Test
+    fun colourSheetSavesTheSuggestedColour() {
+        runBlocking { reminders.createReminder("Week ahead", 7, LocalTime(12, 0), "FF8800", listOf(mum.id)).getOrThrow() }
+        compose.showReminders()
+        compose.waitFor("Week ahead")
+        compose.onNodeWithText("Week ahead").performClick()
+        compose.waitFor("Save")
+
+        // The colour button (it shows this text) opens the sheet, which starts from the reminder's colour.
+        compose.onNodeWithText("Person selection default text", substring = true).performClick()
+        compose.waitFor("Color suggestion")
+        compose.onNodeWithText("Color suggestion").performClick()
+        compose.onAllNodesWithText("Save").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitFor("All")
+        val suggested = GlobalContext.get().get<ContrastColorResolver>().bestContrastHex(color = "FF8800")
+        assertEquals(suggested, stored().single().color)
     }
 
     /**
