@@ -10,9 +10,9 @@ data class ElviZoActions(
     val settings: () -> Unit,
     /** The contact-permission card: asks for the permission. */
     val dismiss: () -> Unit,
-    /** Enter a person by hand. */
-    val save: () -> Unit,
     /** Import a file. */
+    val save: () -> Unit,
+    /** Enter a person by hand. */
     val home: () -> Unit,
     /** Import contacts. */
     val edit: () -> Unit,

@@ -139,13 +139,13 @@ fun ElviZoScaffold(
                     }
                     AddActionCard(
                         title = stringResource(Res.string.add_action_file_import),
-                        onClick = actions.home,
+                        onClick = actions.save,
                         imageVector = Icons.Filled.Import,
                         enabled = !state.limit.isReached()
                     )
                     AddActionCard(
                         title = stringResource(Res.string.add_action_enter_manually),
-                        onClick = actions.save,
+                        onClick = actions.home,
                         imageVector = Icons.Filled.Migration,
                         enabled = !state.limit.isReached()
                     )
@@ -193,11 +193,11 @@ fun ElviZoScreen(
         topBar = ElviZoActions.TopBar { navController.navigateUp() },
         settings = { navController.navigate(ShopRoute) },
         dismiss = { permissionsViewModel.onEvent(PermissionsEvent.RequestPermission) },
-        save = {
+        save = { navController.navigate(FileStartRoute) },
+        home = {
             selectionViewModel.onEvent(PersonEvent.InitializePerson(null))
             navController.navigate(PersonDetailsRoute)
         },
-        home = { navController.navigate(FileStartRoute) },
         edit = { navController.navigate(ContactRoute) }
     )
     ElviZoScaffold(overviewState, permissionsState, actions, animatedContentScope)

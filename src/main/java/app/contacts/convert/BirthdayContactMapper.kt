@@ -23,9 +23,8 @@ class BirthdayContactMapper {
         val givenName = ContactDetails.names(contact).firstOrNull()?.givenName ?: ""
         // Only the first name entry is used; a contact with no names gets empty parts.
         val familyName = ContactDetails.names(contact).firstOrNull()?.familyName ?: ""
-        // The halves are joined with one space, so a missing family name leaves a trailing space
-        // and both missing give a single space.
-        val displayName = "${givenName.trim()} ${familyName.trim()}"
+        // The halves are joined with one space; a missing half leaves no space at either end.
+        val displayName = "${givenName.trim()} ${familyName.trim()}".trim()
 
         // Find birthday event
         val birthdayEvent = ContactDetails.events(contact)

@@ -118,7 +118,8 @@ class ContactsScreenTest {
         savePersons("Anna Alt" to Birthday(1, 5, 1990))
         phone.add(4, "Anna", "Alt", "1990-05-01")
         phone.add(1, "Bert", "Berg", "1985-02-03")
-        phone.add(2, "Carl", "Cole", "--07-09")
+        // A contact with a given name only is imported without a trailing space.
+        phone.add(2, "Carl", "", "--07-09")
         phone.add(3, "Dora", "Dahl", "2000-12-24")
         openContacts()
         checkbox("Dora Dahl").performClick()
@@ -132,10 +133,10 @@ class ContactsScreenTest {
 
         // The persons list shows them.
         compose.awaitUntil { compose.onAllNodesWithContentDescription("+").fetchSemanticsNodes().isNotEmpty() }
-        compose.awaitText("Carl Cole")
+        compose.awaitText("Carl")
         val imported = PersonsTestSupport.persons()
         assertEquals(
-            listOf("Anna Alt" to Birthday(1, 5, 1990), "Bert Berg" to Birthday(3, 2, 1985), "Carl Cole" to Birthday(9, 7, null)),
+            listOf("Anna Alt" to Birthday(1, 5, 1990), "Bert Berg" to Birthday(3, 2, 1985), "Carl" to Birthday(9, 7, null)),
             imported.map { it.name to it.birthday }.sortedBy { it.first },
         )
     }
