@@ -1,5 +1,11 @@
 package di
 
+import app.di.features2.FeatureModules.createModule as createFeatureModules
+import app.di.helper.provideDateHelper
+import app.di.services.ServiceModules.createModule as createServiceModules
+import app.di10.createModule as createAppModule
+import app.di13.viewModelModule
+import modules.createServiceModule
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
@@ -16,13 +22,12 @@ class KoinSetup {
             // name.
             modules(
                 module { single(qualifier = named("isDebug")) { debug } },
-                app.di13.getViewModelModule(),
-                modules.serviceModule,
-                app.di.features2.FeatureModules.createModule(),
-                app.di.services.ServiceModules.createModule(),
-                app.di10.createModule(),
-                // Not compiled yet; they come in with the classes they bind (see README):
-                // provideDateHelper(),
+                viewModelModule,
+                createAppModule(),
+                createServiceModules(),
+                createFeatureModules(),
+                provideDateHelper(),
+                createServiceModule(),
             )
         }.koin
     }

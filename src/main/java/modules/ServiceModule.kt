@@ -11,3 +11,8 @@ val serviceModule get() = module {
 
     single { PermissionsViewModel(get()) }
 }
+
+/**
+ * The service module as the start loads it.
+ */
+fun createServiceModule() = serviceModule

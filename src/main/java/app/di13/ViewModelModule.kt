@@ -17,7 +17,7 @@ fun getViewModelModule(): Module {
 /**
  * Binding StartupActions lets callers get the StartupViewModel through that interface.
  */
-private val viewModelModule = module {
+@JvmField internal val viewModelModule = module {
     // Startup ViewModel
     viewModelOf(::StartupViewModel) { bind<StartupActions>() }
 }
