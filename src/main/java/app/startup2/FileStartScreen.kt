@@ -3,6 +3,7 @@ package app.startup2
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -104,6 +105,8 @@ internal fun FileStartScreen(
     // Collected with the lifecycle, so the state stops updating while the screen is below STARTED
     // and every branch below reads one snapshot per recomposition.
     val state = viewModel.state.collectAsStateWithLifecycle().value
+    // Keyed on Unit, so the screen is tracked once each time it enters composition.
+    LaunchedEffect(Unit) { viewModel.onEvent(FileStartEvent.Started) }
 
     val onBackClick: () -> Unit =
         when (state.uiState) {

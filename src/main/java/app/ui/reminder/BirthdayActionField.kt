@@ -3,8 +3,8 @@ package app.ui.reminder
 import app.birthdays.resources.getIcGift
 import app.model.Birthday
 import app.resources2.Res
-import app.resources2.dirty_dialog_text
-import app.resources2.dirty_dialog_title
+import app.resources2.birthday as birthdayText
+import app.resources2.detail_birthday_error_text
 import welrolio.WelroLioBottomSheet
 import de.evnonex.birthdays.ui.common.model.DetailIcon
 import ui.detail.field.DetailActionField
@@ -62,8 +62,8 @@ fun BirthdayActionField(
                 showBottomSheet = true
             }
         },
-        label = stringResource(Res.string.dirty_dialog_title),
-        errorText = stringResource(Res.string.dirty_dialog_text),
+        label = stringResource(Res.string.birthdayText),
+        errorText = stringResource(Res.string.detail_birthday_error_text),
         icon = DetailIcon.Painter(painterResource(getIcGift)),
         modifier = modifier
     )
