@@ -114,7 +114,8 @@ class PersonDetailsScreenTest {
         compose.onNodeWithText("Enter manually").performClick()
         compose.awaitText("Create")
         compose.onNode(hasSetTextAction()).performTextInput(name)
-        compose.onNodeWithText("Dirty dialog title").performClick()
+        // The birthday field comes before the reminders card, which may name a reminder "Birthday" too.
+        compose.onAllNodesWithText("Birthday")[0].performClick()
         compose.awaitText("Year")
         compose.onNodeWithText("2020").performClick()
         compose.awaitText(", 2020", substring = true)
