@@ -47,7 +47,7 @@ fun ReminderDateField(
         Text(
             text = stringResource(Res.string.time),
             style = MaterialTheme.typography.labelLarge,
-            color = AppTheme.colors.onSurfaceVariant,
+            color = AppTheme.colors.onSurface,
         )
         Surface(
             modifier = Modifier.fillMaxWidth().clickable { isSheetVisible = true },

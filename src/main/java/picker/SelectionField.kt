@@ -45,7 +45,7 @@ fun <T> SelectionField(
                 text = label,
                 modifier = Modifier.padding(start = AppSpacing.small),
                 style = MaterialTheme.typography.labelLarge,
-                color = AppTheme.colors.onSurfaceVariant,
+                color = AppTheme.colors.onSurface,
             )
         }
         Surface(

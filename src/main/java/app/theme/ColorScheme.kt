@@ -121,7 +121,7 @@ class ColorScheme(
     val buttonContent: Color get() = onPrimary
     val buttonContentNormal: Color get() = onSurface
     val disabledBackground: Color get() = surfaceDim
-    val onDisabledBackground: Color get() = onSurfaceVariant
+    val onDisabledBackground: Color get() = onSurface
     val pressedBackground: Color get() = surfaceContainerHigh
     val pressedContent: Color get() = onSurface
     val onReminder: Color get() = onPrimary
@@ -142,16 +142,16 @@ class ColorScheme(
     val cardContent: Color get() = onSurface
     val cardContainer: Color get() = surface
     val onCardContainer: Color get() = onSurface
-    val onCardContainerVariant: Color get() = onSurfaceVariant
+    val onCardContainerVariant: Color get() = onSurface
     val cardDisabledContainer: Color get() = surfaceDim
-    val cardDisabledContent: Color get() = onSurfaceVariant
+    val cardDisabledContent: Color get() = onSurface
     val container: Color get() = surface
     val onContainer: Color get() = onSurface
     val mutedContainer: Color get() = surfaceVariant
     val onMutedContainer: Color get() = onSurfaceVariant
     val infoContainer: Color get() = surfaceContainerHigh
     val onInfoContainer: Color get() = onSurface
-    val onInfoContainerVariant: Color get() = onSurfaceVariant
+    val onInfoContainerVariant: Color get() = onSurface
     val hintContainer: Color get() = surfaceContainerHigh
     val inputBackground: Color get() = surfaceContainerLowest
     val topBarContainer: Color get() = surface
@@ -159,7 +159,7 @@ class ColorScheme(
     val bottomBar: Color get() = surface
     val dialogBackground: Color get() = surface
     val dialogContent: Color get() = onSurface
-    val dialogContentVariant: Color get() = onSurfaceVariant
+    val dialogContentVariant: Color get() = onSurface
     val sheetBackground: Color get() = surface
     val dragHandle: Color get() = outline
     val divider: Color get() = outlineVariant
@@ -174,7 +174,7 @@ class ColorScheme(
     val bodyText: Color get() = onSurface
     val titleText: Color get() = onSurface
     val titleColor: Color get() = onSurface
-    val secondaryText: Color get() = onSurfaceVariant
+    val secondaryText: Color get() = onSurface
 
     /** The same colours in the call form some screens read them. */
     fun accentColor(): Color = accentColor

@@ -103,14 +103,15 @@ object AppSpacing {
  * Fixed sizes of elements: heights of rows, cards and bars, and sizes of icons and controls.
  */
 object AppDimens {
-    val small: Dp = 8.dp
+    /** The height of small rows and chips. */
+    val small: Dp = 40.dp
     val medium: Dp = 16.dp
     val large: Dp = 24.dp
     val spacing: Dp = 8.dp
     val contentPadding: Dp = 16.dp
     val paddingMedium: Dp = 16.dp
-    val cardPadding: Dp = 16.dp
-    val switchPadding: Dp = 8.dp
+    val cardPadding: Dp = 88.dp
+    val switchPadding: Dp = 48.dp
     val bottomBarSpacing: Dp = 16.dp
     val iconSize: Dp = 24.dp
     val infoIconSize: Dp = 24.dp
@@ -136,7 +137,8 @@ object AppDimens {
     /** The year, month and day pickers of the birthday sheet. */
     val pickerHeight: Dp = 320.dp
 
-    fun small(): Dp = small
+    /** The size of the badges and marks that the screens read in the call form. */
+    fun small(): Dp = 24.dp
     fun iconSize(): Dp = iconSize
     fun checkboxSize(): Dp = checkboxSize
     fun itemHeight(): Dp = itemHeight
@@ -144,7 +146,7 @@ object AppDimens {
     fun spacingMedium(): Dp = 16.dp
     fun itemMinHeight(): Dp = 56.dp
     fun labelWidth(): Dp = 80.dp
-    fun indicatorWidth(): Dp = 4.dp
+    fun indicatorWidth(): Dp = 96.dp
     fun dragHandleWidth(): Dp = 32.dp
     fun dragHandleHeight(): Dp = 4.dp
 }

@@ -44,7 +44,7 @@ fun PersonCard(
                     )
                     Text(
                         text = person.birthdate,
-                        color = AppTheme.colors.onSurfaceVariant,
+                        color = AppTheme.colors.onSurface,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }
