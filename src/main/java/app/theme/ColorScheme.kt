@@ -105,7 +105,7 @@ class ColorScheme(
     val activeContent: Color get() = onPrimaryContainer
     val selected: Color get() = primaryContainer
     val selectedContainer: Color get() = primaryContainer
-    val unselected: Color get() = outline
+    val unselected: Color get() = onSurface
     val inactiveBackground: Color get() = surfaceVariant
     val selectionSurface: Color get() = surfaceContainerHigh
     val checkboxChecked: Color get() = primary
