@@ -2,11 +2,8 @@ package ui.compose.button
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
@@ -14,9 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.AppCorners
 import app.theme.AppDimens
 import app.theme.AppTheme
+import button.BasicPrimaryButton
 
 /**
  * The screens' main action: a filled button in the action colour with a bold label.
@@ -28,18 +25,7 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    Button(
-        onClick = onClick,
-        modifier = modifier,
-        enabled = enabled,
-        shape = RoundedCornerShape(AppCorners.button),
-        colors = ButtonDefaults.buttonColors(
-            containerColor = AppTheme.colors.buttonBackground,
-            contentColor = AppTheme.colors.buttonContent,
-            disabledContainerColor = AppTheme.colors.disabledBackground,
-            disabledContentColor = AppTheme.colors.onDisabledBackground,
-        ),
-    ) {
+    BasicPrimaryButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Text(text = text, fontWeight = FontWeight.Bold)
     }
 }
