@@ -112,7 +112,8 @@ object AppDimens {
     val paddingMedium: Dp = 16.dp
     val cardPadding: Dp = 88.dp
     val switchPadding: Dp = 48.dp
-    val bottomBarSpacing: Dp = 16.dp
+    /** How far the persons list's permission card is lifted: the bottom bar's 80 dp and 16 dp above it. */
+    val bottomBarSpacing: Dp = 96.dp
     val iconSize: Dp = 24.dp
     val infoIconSize: Dp = 24.dp
     val indicatorSize: Dp = 24.dp
