@@ -2,7 +2,6 @@ package ui.permission
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.permissions.PermissionsEvent
 import app.resources2.Res
 import app.resources2.permission_dialog_confirm_text
 import app.resources2.permission_dialog_notification_text
@@ -31,10 +30,11 @@ fun NotificationPermissionDialog(
 }
 
 /**
- * Asks for the notification permission, or points to the settings where it can no longer be asked.
+ * Opens the app's system settings, where a notification permission that can no longer be asked
+ * for is granted.
  */
 @Composable
 fun rememberNotificationPermissionRequest(): () -> Unit {
-    val permissionsViewModel = koinInject<PermissionsViewModel>()
-    return remember(permissionsViewModel) { { permissionsViewModel.onEvent(PermissionsEvent.OpenSettings) } }
+    val permissionsController = koinInject<PermissionsViewModel>().permissionsController
+    return remember(permissionsController) { { permissionsController.openAppSettings() } }
 }
