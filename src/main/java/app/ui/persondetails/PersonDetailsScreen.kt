@@ -189,7 +189,7 @@ fun PersonDetailsScaffold(
                     icon = DetailIcon.Vector(AppIcons.Notifications),
                     addContentDescription = stringResource(Res.string.reminder_edit_info_text),
                     onClick = actions.navigateToReminders,
-                    values = sharedState.reminders,
+                    values = sharedState.selectedReminders,
                     modifier = Modifier.padding(vertical = AppSpacing.itemPadding, horizontal = AppSpacing.screenPadding),
                 ) { reminder ->
                     SmallReminder(reminder, Modifier.fillMaxWidth())
