@@ -2,13 +2,13 @@ package permissions
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.compose.ui.semantics.SemanticsActions
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.model.Birthday
 import app.permissions.PermissionsEvent
@@ -21,6 +21,7 @@ import de.evnonex.birthdays.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,10 +29,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class PermissionsViewModelTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -74,20 +78,31 @@ class PermissionsViewModelTest {
     }
 
     @Test
-    fun deniedNotificationPermissionShowsTheSettingsDialogWhichCloses() {
+    fun deniedNotificationPermissionShowsTheSettingsDialogWhichClosesOrOpensTheAppSettings() {
         app.onActivity {
             shadowOf(it.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         }
 
-        // The card lies partly under the bottom bar on Robolectric's small screen: its click action is
-        // run directly.
-        compose.onNodeWithText("Permission needed").performSemanticsAction(SemanticsActions.OnClick)
+        // The card shows above the bottom bar (the parent of its "+" button) and is tapped there.
+        val card = compose.onNodeWithText("Permission needed")
+        val bar = compose.onNodeWithContentDescription("+").onParent().fetchSemanticsNode().boundsInRoot
+        assertTrue(card.fetchSemanticsNode().boundsInRoot.bottom <= bar.top)
+        card.performClick()
         compose.awaitText("Allow notifications")
         assertEquals(PermissionsState.Navigation.NotificationPermissionSettingsDialog, viewModel.stateFlow.value.navigation)
 
         compose.onNodeWithText("Cancel").performClick()
         compose.awaitUntil { compose.onAllNodesWithText("Allow notifications").fetchSemanticsNodes().isEmpty() }
         assertNull(viewModel.stateFlow.value.navigation)
+
+        // Allowing opens the app's page in the system settings.
+        card.performClick()
+        compose.awaitText("Allow notifications")
+        compose.onNodeWithText("Allow access", substring = true).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, intent.data?.schemeSpecificPart)
+        compose.awaitUntil { compose.onAllNodesWithText("Allow notifications").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -17,10 +17,12 @@ import app.persons.PersonsTestSupport.awaitText
 import app.persons.PersonsTestSupport.awaitUntil
 import android.app.AlarmManager
 import app.alarms.AlarmRepository
+import app.reminder.ReminderRepository
 import database.RealmAvailable
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.todayIn
@@ -49,11 +51,18 @@ class PersonDetailsScreenTest {
     fun editsSavesAsksBeforeDroppingChangesAndDeletes() {
         RealmAvailable.assume()
         PersonsTestSupport.savePerson("Emil", Birthday(3, 5, 1990))
+        runBlocking {
+            GlobalContext.get().get<ReminderRepository>()
+                .createReminder("Week ahead", 7, LocalTime(9, 0), "FF8800", emptyList()).getOrThrow()
+        }
         PersonsTestSupport.launch()
         compose.awaitText("Emil")
 
         compose.onNodeWithText("Emil").performClick()
         compose.awaitText("Edit")
+        // The reminders card lists Emil's reminder (the default one, at 12:00) and not the other.
+        compose.awaitText("12:00 PM")
+        assertEquals(0, compose.onAllNodesWithText("Week ahead").fetchSemanticsNodes().size)
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Emma")
         compose.onNodeWithText("Save").performClick()
