@@ -158,7 +158,7 @@ object AppSizes {
     val icon: Dp = 24.dp
     val checkbox: Dp = 24.dp
     val colorIndicator: Dp = 16.dp
-    val assignedPersons: Dp = 24.dp
+    val assignedPersons: Dp = 96.dp
     val yearBadge: Dp = 32.dp
     val dayCell: Dp = 40.dp
     val monthCell: Dp = 48.dp

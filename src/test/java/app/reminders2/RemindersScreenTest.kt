@@ -3,6 +3,7 @@ package app.reminders2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -23,8 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RemindersScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -52,7 +55,8 @@ class RemindersScreenTest {
             .maxBy { it.fetchSemanticsNode().boundsInRoot.right }
             .performClick()
         compose.awaitText("Week ahead")
-        compose.onNodeWithText("1 of 2").assertExists()
+        // Each card shows its persons count beside its texts.
+        listOf("1 of 2", "All").forEach { compose.onNodeWithText(it, useUnmergedTree = true).assertIsDisplayed() }
         compose.onNodeWithText("9:00", substring = true).assertExists()
         // The start created the default reminder; with it the free version's two are used up.
         compose.awaitText("On birthday", substring = true)
