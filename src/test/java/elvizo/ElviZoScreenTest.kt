@@ -20,10 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ElviZoScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -54,7 +56,8 @@ class ElviZoScreenTest {
         compose.awaitText("Permission needed")
         openAndGoBack("Import from file", "Select file")
         openAndGoBack("Enter manually", "Save")
-        openAndGoBack("Max limit not reached free version text", "Free version")
+        // The limit info tells the free version's remaining count.
+        openAndGoBack("Free version: 10 more persons to add.", "Free version")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         openAndGoBack("Enter manually", "Save")
