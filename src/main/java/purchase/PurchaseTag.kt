@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -98,7 +99,7 @@ fun PurchaseTag(
                 modifier =
                     Modifier
                         .padding(end = AppSpacing.small)
-                        .size(AppDimens.itemHeight),
+                        .defaultMinSize(minWidth = AppDimens.itemHeight, minHeight = AppDimens.itemHeight),
                 contentAlignment = Alignment.Center
             ) {
                 // While the purchase is pending, a loading pulse takes the status slot in place of

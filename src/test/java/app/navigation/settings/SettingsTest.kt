@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import app.feature.QuotaUseCase
 import app.persons.PersonsTestSupport
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -41,12 +44,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings jobs from the app's start: the persons list's settings button opens the overview.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SettingsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -86,6 +91,11 @@ class SettingsTest {
         open("Shop section item text")
         val full = hasText("Full version")
         until(full and hasText("2,99 €") and isEnabled())
+        // The tag's status box holds the price below "One time".
+        val price = mutableListOf<TextLayoutResult>().also {
+            compose.onNodeWithText("2,99 €", useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it)
+        }.single()
+        assertFalse(price.didOverflowHeight)
         compose.onNode(hasText("Basic version") and hasText("0,99 €") and isEnabled()).assertExists()
         compose.onNode(hasText("Free version") and hasText("Active")).assertExists()
 
