@@ -11,6 +11,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -62,10 +63,13 @@ fun SettingsOverviewDialog(
 }
 
 /**
- * The title with the close button, the shop entry, the legal entries and the app's version line.
+ * The title with the close button, the shop entry, the legal entries and the app's version line; the
+ * entries' Material 3 texts and icons take the dialog's text colour too.
  */
 @Composable
-fun SettingsOverviewContent(actions: SettingsOverviewActions) {
+fun SettingsOverviewContent(actions: SettingsOverviewActions) = CompositionLocalProvider(
+    androidx.compose.material3.LocalContentColor provides appColors().bodyText,
+) {
     Surface(
         shape = RoundedCornerShape(AppCorners.dialog),
         color = appColors().dialogBackground,
