@@ -110,7 +110,7 @@ class ColorScheme(
     val selectionSurface: Color get() = surfaceContainerHigh
     val checkboxChecked: Color get() = primary
     val checkboxCheckmark: Color get() = onPrimary
-    val checkboxUnchecked: Color get() = outline
+    val checkboxUnchecked: Color get() = onSurface
 
     /** Actions and buttons. */
     val actionBackground: Color get() = primary

@@ -42,7 +42,7 @@ fun FileResultTopBar(
                 onCheckedChange = actions.onAllCheckedChanged,
                 colors = CheckboxDefaults.colors(
                     checkedColor = AppTheme.colors.primary,
-                    uncheckedColor = AppTheme.colors.outline,
+                    uncheckedColor = AppTheme.colors.checkboxUnchecked,
                     checkmarkColor = AppTheme.colors.onPrimary,
                 ),
             )
