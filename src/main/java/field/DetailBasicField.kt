@@ -91,7 +91,7 @@ fun DetailBasicField(
                     // DetailField supplies.
                     val sharedScope = LocalSharedTransitionScope.current
                     val style = MaterialTheme.typography.labelMedium
-                    val color = appColors().onSurfaceVariant
+                    val color = appColors().secondaryText
                     Text(
                         label,
                         modifier = with(sharedScope) {

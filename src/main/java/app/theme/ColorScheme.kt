@@ -140,10 +140,10 @@ class ColorScheme(
     val onCard: Color get() = onSurface
     val cardBackground: Color get() = surface
     val cardContent: Color get() = onSurface
-    val cardContainer: Color get() = surface
+    val cardContainer: Color get() = surfaceVariant
     val onCardContainer: Color get() = onSurface
     val onCardContainerVariant: Color get() = onSurface
-    val cardDisabledContainer: Color get() = surfaceDim
+    val cardDisabledContainer: Color get() = primaryFixed
     val cardDisabledContent: Color get() = onSurface
     val container: Color get() = surface
     val onContainer: Color get() = onSurface

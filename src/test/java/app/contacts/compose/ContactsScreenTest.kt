@@ -72,6 +72,8 @@ class ContactsScreenTest {
         checkbox("Bert Berg").assertIsOn()
         checkbox("Carl Cole").assertIsOn()
         checkbox("Dora Dahl").assertIsOff()
+        // Each card shows the birthday read from the phone.
+        compose.onNodeWithText("February 3, 1985").assertExists()
         listOf("Anna Alt", "Emil Eck", "Fritz Fink").forEach { compose.onNodeWithText(it, substring = true).assertDoesNotExist() }
         compose.onNodeWithText("Import 2 contacts").assertExists()
     }

@@ -73,6 +73,8 @@ class ReminderDetailsScreenTest {
     private fun enterNewReminder(name: String, days: String) {
         compose.onNodeWithContentDescription("+").performClick()
         compose.waitFor("Save")
+        // The empty fields show their labels.
+        listOf("Name", "Days before").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(name)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(days)
         compose.onNodeWithText("--:--").performClick()
