@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
@@ -38,7 +38,7 @@ fun ToggleButton(
     // does nothing and the caller decides when it turns on again.
     Surface(
         onClick = onClick,
-        modifier = modifier.height(AppDimens.toggleButtonHeight),
+        modifier = modifier.heightIn(min = AppDimens.toggleButtonHeight),
         enabled = !enabled,
         shape = RoundedCornerShape(AppColors.cornerRadius),
         color = color,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -13,13 +14,16 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import app.persons.PersonsTestSupport
 import database.RealmAvailable
 import de.evnonex.birthdays.ui.MainActivity
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -86,6 +90,13 @@ class FileImportRule {
     fun click(text: String, substring: Boolean = false) {
         compose.onNodeWithText(text, substring = substring).performClick()
         compose.waitForIdle()
+    }
+
+    /** Asserts that the node showing [text] has room for all of its lines. */
+    fun assertWholeText(text: String) {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertFalse("$text is cut", layouts.single().hasVisualOverflow)
     }
 
     /** Taps the button (or other clickable node) showing [text], not a title with the same text. */

@@ -70,6 +70,7 @@ class FileStartScreenTest {
         import.awaitText("Start date stencil error text")
 
         import.click("Unlinked text", substring = true)
+        import.assertWholeText("Unlinked text")
         listOf("17", "8", "1990").forEach { import.click(it) }
         import.awaitText("August 17, 1990")
         import.click("Import text", substring = true)

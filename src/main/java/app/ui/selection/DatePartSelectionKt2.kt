@@ -47,7 +47,7 @@ fun DatePartSelectionLayout(
             Surface(
                 Modifier.layoutId("ANIMATION_CARD"),
                 shape = RoundedCornerShape(AppShapes.cornerRadius),
-                color = appColors().accent,
+                color = appColors().primary,
                 contentColor = appColors().content
             ) {}
             dateParts.forEachIndexed { idx, key ->

@@ -41,6 +41,7 @@ class FileResultScreenTest {
         // 1890 lies more than 110 years back: its year is checked before the rows are shown.
         import.awaitText("Check years")
         import.compose.onNodeWithText("1890").assertExists()
+        listOf("All birthdays with year", "All birthdays without year").forEach { import.assertWholeText(it) }
         import.click("All birthdays without year")
         import.clickButton("Check years")
 
