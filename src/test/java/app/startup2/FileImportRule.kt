@@ -46,6 +46,7 @@ class FileImportRule {
         override fun before() {
             // The persons list and the import read and write Realm.
             RealmAvailable.assume()
+            System.setProperty(REQUESTED_SIZE, "true")
             beforeStart()
             scenario = PersonsTestSupport.launch()
             awaitUntil { compose.onAllNodes(hasContentDescription("+")).fetchSemanticsNodes().isNotEmpty() }
@@ -56,6 +57,7 @@ class FileImportRule {
         }
 
         override fun after() {
+            System.clearProperty(REQUESTED_SIZE)
             stopKoin()
         }
     }
@@ -65,6 +67,12 @@ class FileImportRule {
     companion object {
         /** A screen tall enough for the wizard's lists to show every column of the test files. */
         const val SCREEN = "w320dp-h1200dp"
+
+        /**
+         * Robolectric lays a window out at the display's size unless this is set; Android gives a
+         * dialog window the size it asks for (README, "Dialogs under Robolectric").
+         */
+        private const val REQUESTED_SIZE = "robolectric.windowManager.useRequestedSize"
     }
 
     /**

@@ -90,6 +90,7 @@ class FileStartScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun leavingTheWizardSendsTheFeedbackWithTheFileToTheErrorReporter() {
         val events = mutableListOf<Pair<SentryEvent, Hint>>()
         Sentry.init { options ->
