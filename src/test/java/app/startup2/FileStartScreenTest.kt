@@ -70,6 +70,7 @@ class FileStartScreenTest {
         import.awaitText("Start date stencil error text")
 
         import.click("Unlinked text", substring = true)
+        import.assertWholeText("Unlinked text")
         listOf("17", "8", "1990").forEach { import.click(it) }
         import.awaitText("August 17, 1990")
         import.click("Import text", substring = true)
@@ -89,6 +90,7 @@ class FileStartScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun leavingTheWizardSendsTheFeedbackWithTheFileToTheErrorReporter() {
         val events = mutableListOf<Pair<SentryEvent, Hint>>()
         Sentry.init { options ->
