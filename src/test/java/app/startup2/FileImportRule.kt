@@ -100,11 +100,12 @@ class FileImportRule {
         compose.waitForIdle()
     }
 
-    /** Asserts that the node showing [text] has room for all of its lines. */
+    /** Asserts that the text [text] has room for all of its lines and none starts left of its node. */
     fun assertWholeText(text: String) {
         val layouts = mutableListOf<TextLayoutResult>()
-        compose.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        compose.onNodeWithText(text, substring = true, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
         assertFalse("$text is cut", layouts.single().hasVisualOverflow)
+        assertFalse("$text is cut at the left", layouts.single().let { l -> (0 until l.lineCount).any { l.getLineLeft(it) < 0f } })
     }
 
     /** Taps the button (or other clickable node) showing [text], not a title with the same text. */

@@ -69,8 +69,8 @@ class FileStartScreenTest {
         import.click("17")
         import.awaitText("Start date stencil error text")
 
-        import.click("Unlinked text", substring = true)
-        import.assertWholeText("Unlinked text")
+        import.click("Not linked parts")
+        import.assertWholeText("Not linked parts")
         listOf("17", "8", "1990").forEach { import.click(it) }
         import.awaitText("August 17, 1990")
         import.click("Import text", substring = true)
@@ -103,6 +103,7 @@ class FileStartScreenTest {
 
         import.pressBack()
         import.awaitText("Feedback dialog title")
+        import.assertWholeText("Feedback dialog subtitle")
         import.compose.onNode(hasSetTextAction()).performTextInput("Birthdays are in the third column")
         import.click("Confirm")
         import.awaitText("Import from file")

@@ -34,7 +34,7 @@ class FileResultScreenTest {
         import.click("Demo")
         import.click("Import text", substring = true)
         import.awaitText("Select birthday", millis = 5000)
-        import.click("Unlinked text", substring = true)
+        import.click("Not linked parts")
         listOf("17", "8", "1890").forEach { import.click(it) }
         import.click("Import text", substring = true)
 
