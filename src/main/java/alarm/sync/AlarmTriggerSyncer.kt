@@ -27,9 +27,10 @@ class AlarmTriggerSyncer(
         // only the first emission is read, so later changes are not seen.
         val persons =  personRepository.observePersons().firstOrNull()
             ?: emptyList()
-        // Years run from the upper window's index down to the lower one's; if from.index() exceeds
+        // Years run from the one after the upper window's index down to the lower one's, since a
+        // birthday early next year can have its alarm inside the window; if from.index() exceeds
         // to.index(), the loop body never runs.
-        for (year in to.year downTo from.year) {
+        for (year in (to.year + 1) downTo from.year) {
             for (person in persons) {
                 for (reminderConfig in person.reminders) {
                     val alarmTime = AlarmTimes.toDateTime(

@@ -74,4 +74,23 @@ class UntriggeredAlarmLoggerTest {
 
         assertEquals(listOf(fired), log.getAll())
     }
+
+    /**
+     * A window that ends in late December still holds the alarm of a birthday early next year.
+     */
+    @Test
+    fun alarmOfNextYearsBirthdayInsideTheWindowIsLogged() = runBlocking {
+        RealmAvailable.assume()
+        val koin = GlobalContext.get()
+        val person = AlarmTestSupport.savePerson("Anna", LocalDate(2025, 1, 3), 7, LocalTime(9, 0))
+
+        koin.get<AlarmTriggerSyncer>().syncAlarmTriggers(
+            LocalDateTime(2024, 12, 20, 0, 0),
+            LocalDateTime(2024, 12, 30, 0, 0),
+        )
+
+        val logged = koin.get<AlarmTriggerLogSource>().getAll().single()
+        assertEquals(person.id to 2024, logged.personId to logged.year)
+        assertEquals(false, logged.triggered)
+    }
 }
