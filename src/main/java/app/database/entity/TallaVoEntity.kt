@@ -3,6 +3,7 @@ package app.database.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
@@ -16,7 +17,8 @@ import androidx.room.PrimaryKey
         parentColumns = ["id"],
         childColumns = ["personId"],
         onDelete = ForeignKey.CASCADE
-    )]
+    )],
+    indices = [Index(value = ["personId"])]
 )
 data class TallaVoEntity(
     @PrimaryKey(true) var id: Int,
