@@ -18,5 +18,6 @@ class InputStore(
     fun setMode(mode: Int) {
 
         state.value = InputMode(mode)
+        onChange(state.value)
     }
 }
