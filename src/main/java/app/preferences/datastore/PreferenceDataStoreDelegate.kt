@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
  */
 internal class PreferenceDataStoreDelegate(
     private val name: String,
-    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -37,7 +37,7 @@ internal class PreferenceDataStoreDelegate(
                 // Service that first read it.
                 val applicationContext = thisRef.applicationContext
                 PreferenceDataStoreFactory.create(
-                    null,
+                    corruptionHandler,
                     produceMigrations(applicationContext),
                     scope
                 ) { applicationContext.preferencesFile(name) }.also {
