@@ -53,9 +53,9 @@ fun GradientSlider(
 
     val density = LocalDensity.current
 
-    // Plain local, not remembered state: it is reset to null on every recomposition and refilled
-    // only when onSizeChanged fires, and assigning it does not trigger a redraw.
-    var background: ImageBitmap? = null
+    // Remembered state: it survives recomposition, is refilled when onSizeChanged fires, and
+    // assigning it triggers a redraw.
+    val background = remember { mutableStateOf<ImageBitmap?>(null) }
 
     val borderPaint =
         Paint().apply {
@@ -90,26 +90,26 @@ fun GradientSlider(
                             cornerRadius,
                             borderPaint,
                         )
-                    background = result
+                    background.value = result
                 }
             }
             // Dragging and tapping both move the value to the touched x position
             .pointerInput(Unit) {
-                // Both gesture handlers read the background captured at this point, and
-                // pointerInput(Unit) never restarts, so they use its value from when input began.
+                // Both gesture handlers read the current background from the remembered state, so
+                // pointerInput(Unit) need not restart when it changes.
                 detectHorizontalDragGestures { change, _ ->
-                    reportValue(background, setValue, controller, change.position.x)
+                    reportValue(background.value, setValue, controller, change.position.x)
                 }
             }
             .pointerInput(Unit) {
                 detectTapGestures { offset ->
-                    reportValue(background, setValue, controller, offset.x)
+                    reportValue(background.value, setValue, controller, offset.x)
                 }
             }
 
     Canvas(trackModifier) {
         val c = drawContext.canvas
-        val bg = background
+        val bg = background.value
         if (bg != null) {
             val bgSize = bg.intSize
             val width = bgSize.width
