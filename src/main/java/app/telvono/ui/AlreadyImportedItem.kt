@@ -38,7 +38,7 @@ fun AlreadyImportedItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Surface(
-            modifier = modifier.size(AppDimens.iconSize),
+            modifier = Modifier.size(AppDimens.iconSize),
             shape = RoundedCornerShape(AppCorners.icon),
             color = AppTheme.colors.iconBackground,
             contentColor = AppTheme.colors.onSurface
