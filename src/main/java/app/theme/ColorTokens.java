@@ -61,7 +61,7 @@ public abstract class ColorTokens {
      * long, so its literal is not in the same form as the others and cannot be compared with them
      * digit for digit.
      */
-    public static final long lightError = ColorKt.Color(261793527);
+    public static final long lightError = ColorKt.Color(-6641929);
 
     public static final long lightOnError = ColorKt.Color(4294967295L);
     
