@@ -234,7 +234,7 @@ fun PersonDetailsNavigation(
     actions: PersonDetailsActions.Dialogs,
 ) {
     // This runs on every recomposition while navigation holds a value. For ToStart and Back, the
-    // navigation call repeats until the state changes or the screen leaves composition. The null
+    // navigation call runs once in an effect keyed on the navigation value. The null
     // branch draws nothing.
     when (navigation) {
         Navigation.PersonAlreadyExistsDialog -> AlreadyExistsDialog(onDismiss = actions.onDismiss)
@@ -248,8 +248,8 @@ fun PersonDetailsNavigation(
             onConfirm = actions.onConfirmDelete
         )
 
-        Navigation.ToStart -> actions.navigateToStart()
-        Navigation.Back -> actions.navigateUp()
+        Navigation.ToStart -> LaunchedEffect(navigation) { actions.navigateToStart() }
+        Navigation.Back -> LaunchedEffect(navigation) { actions.navigateUp() }
         null -> {}
     }
 }
