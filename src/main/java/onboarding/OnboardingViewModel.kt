@@ -73,9 +73,14 @@ internal class OnboardingViewModel(
         error: FileError? = state.value.error,
         navigation: NavigationTarget? = state.value.navigation,
     ) {
-        // With a single row the entry index is forced to 0, so a stale index from an earlier file
-        // can never point past the end; otherwise the requested index is used as given.
-        val maxEntryIndex = if (fileEntries.size == 1) 0 else entryIndex
+        // With a single row the entry index is forced to 0; with more rows the requested index is
+        // capped at the last row, so a stale index from an earlier file can never point past the end.
+        // Without rows it is kept for the file still to come.
+        val maxEntryIndex = when (fileEntries.size) {
+            0 -> entryIndex
+            1 -> 0
+            else -> min(entryIndex, fileEntries.size - 1)
+        }
         // The name and birthday previews are derived from the current row before the state is
         // written, so every update that changes rows, indices or the stencil also refreshes them.
         val selectedName: String? = if (fileEntries.isEmpty()) {
