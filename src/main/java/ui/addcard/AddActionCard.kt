@@ -68,7 +68,7 @@ fun AddActionCard(
             }
             // Text
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(AppDimens.itemHeight),
                 contentAlignment = Alignment.CenterStart
