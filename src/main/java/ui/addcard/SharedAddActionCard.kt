@@ -72,10 +72,9 @@ fun SharedAddActionCard(
                 )
             }
 
-            // The caller's modifier is applied here a second time, so anything it sets also
-            // affects this inner text box.
+            // The inner text box spans the full card width and height.
             Box(
-                modifier = modifier.fillMaxWidth().height(AppDimens.actionCardHeight),
+                modifier = Modifier.fillMaxWidth().height(AppDimens.actionCardHeight),
                 contentAlignment = Alignment.Center,
             ) {
                 // The title is centred across the full card width, overlapping the icon box, and
