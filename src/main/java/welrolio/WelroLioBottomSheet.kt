@@ -39,9 +39,9 @@ fun WelroLioBottomSheet(
 ) {
     val selectionState = selectionViewModel.state.collectAsStateWithLifecycle().value
     val birthdayState = importViewModel.scope.collectAsStateWithLifecycle().value
-    // Keyed on Unit, so the editor is seeded only once per time this sheet enters composition, not
+    // Keyed on visibility, so the editor is seeded again each time the sheet is shown, not
     // when the selection state later changes.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(isVisible) {
         // A missing date of birth falls back to today so initialization
         // always receives a value.
         val birthday =

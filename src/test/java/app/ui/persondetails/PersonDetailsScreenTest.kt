@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import app.model.Birthday
 import app.persons.PersonsTestSupport
 import app.persons.PersonsTestSupport.awaitText
@@ -111,6 +112,31 @@ class PersonDetailsScreenTest {
         compose.onNodeWithText("Save").performClick()
         compose.awaitText("Person already exists", substring = true)
         assertEquals(1, PersonsTestSupport.persons().size)
+    }
+
+    /**
+     * The birthday sheet stays composed while it is hidden; shown again after a change that was
+     * not saved, it starts at the person's birthday once more.
+     */
+    @Test
+    fun birthdaySheetOpensAgainAtThePersonsBirthday() {
+        RealmAvailable.assume()
+        PersonsTestSupport.savePerson("Emil", Birthday(3, 5, 1990))
+        PersonsTestSupport.launch()
+        compose.awaitText("Emil")
+        compose.onNodeWithText("Emil").performClick()
+        compose.awaitText("Edit")
+
+        compose.onNodeWithText("May 3, 1990").performClick()
+        compose.awaitText("Year")
+        compose.onNodeWithText("1991").performClick()
+        compose.awaitText("May 3, 1991")
+        Espresso.pressBackUnconditionally()
+        compose.awaitUntil { compose.onAllNodesWithText("Year").fetchSemanticsNodes().isEmpty() }
+
+        compose.onNodeWithText("May 3, 1990").performClick()
+        compose.awaitText("Year")
+        compose.awaitUntil { compose.onAllNodesWithText("May 3, 1990").fetchSemanticsNodes().size == 2 }
     }
 
     /**
