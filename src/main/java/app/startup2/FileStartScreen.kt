@@ -220,11 +220,11 @@ fun FileStartNavigation(
             )
         }
 
-        // Runs as a side effect during composition, so it fires on each recomposition while
+        // Runs once in an effect keyed on the navigation value, not on each recomposition while
         // navigation stays ResultNavigation; the pop-to-start route change is what normally
         // removes this screen.
         NavigationTarget.ResultNavigation -> {
-            dialogs.onToResult()
+            LaunchedEffect(navigation) { dialogs.onToResult() }
         }
 
         null -> Unit
