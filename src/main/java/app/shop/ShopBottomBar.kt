@@ -14,7 +14,7 @@ fun ShopBottomBar(
     modifier: Modifier = Modifier,
 ) {
     RestoreButton(
-        enabled = syncing,
+        loading = syncing,
         onClick = onRestore,
         modifier = modifier,
     )

@@ -23,15 +23,15 @@ import ui.compose.button.SecondaryButton
 
 @Composable
 fun RestoreButton(
-    enabled: Boolean,
+    loading: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The button is disabled while `enabled` is true, which is also when the loader shows.
+    // The button is disabled while `loading` is true, which is also when the loader shows.
     SecondaryButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = !enabled,
+        enabled = !loading,
     ) {
         Text(
             text = stringResource(getRestorePurchasesStringResource()),
@@ -39,10 +39,10 @@ fun RestoreButton(
             fontWeight = FontWeight.Bold
         )
         Spacer(modifier = Modifier.height(AppSpacing.regular))
-        // Swaps between the pulsing loader (`enabled` true) and the restore icon, animating each
+        // Swaps between the pulsing loader (`loading` true) and the restore icon, animating each
         // change.
         AnimatedContent(
-            targetState = enabled,
+            targetState = loading,
         ) {
             if (it) PulsingLoading(
                 color = AppTheme.colors.primary,
