@@ -74,7 +74,7 @@ fun AnimatedContentScope.FileStartContent(
             state = state,
             action = actions.selectBirthday,
             animatedContentScope = this,
-            itemWidth = listPadding.value,
+            bottomPadding = listPadding.value,
             modifier = modifier,
         )
     }

@@ -16,6 +16,6 @@ fun SelectBirthdayContentItems(
     names: ImmutableList<NameEntry>,
     onSelectBirthdayItem: (String) -> Unit,
     animatedContentScope: AnimatedContentScope,
-    itemWidth: Float,
+    bottomPadding: Float,
     modifier: Modifier = Modifier,
-) = SelectBirthdayContentItems(names, onSelectBirthdayItem, animatedContentScope, itemWidth.dp, modifier)
+) = SelectBirthdayContentItems(names, onSelectBirthdayItem, animatedContentScope, bottomPadding.dp, modifier)

@@ -22,7 +22,7 @@ fun SelectBirthdayContent(
     state: FileStartState,
     action: FileStartActions.SelectBirthday,
     animatedContentScope: AnimatedContentScope,
-    itemWidth: Float,
+    bottomPadding: Float,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -50,7 +50,7 @@ fun SelectBirthdayContent(
             names = state.unselectedNames,
             onSelectBirthdayItem = action.onSelectBirthdayItem,
             animatedContentScope = animatedContentScope,
-            itemWidth = itemWidth,
+            bottomPadding = bottomPadding,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxWidth(),
