@@ -9,11 +9,11 @@ internal object ComposableSingletons {
      * Each lambda is built once and reused, so callers pass the same instance on every
      * recomposition.
      */
-    val labelLambda1: @Composable RowScope.() -> Unit = {
-        ToggleButtonLabel1.run { drawLabel() }
+    val withYearLabel: @Composable RowScope.() -> Unit = {
+        WithYearLabel.run { drawLabel() }
     }
 
-    val labelLambda2: @Composable RowScope.() -> Unit = {
-        ToggleButtonLabel2.run { drawLabel() }
+    val withoutYearLabel: @Composable RowScope.() -> Unit = {
+        WithoutYearLabel.run { drawLabel() }
     }
 }

@@ -4,6 +4,6 @@ package app.ui.checkyears
  * The labels of the two buttons that keep or drop every year at once.
  */
 internal object YearChoice {
-    val WithYear = ComposableSingletons.labelLambda1
-    val WithoutYear = ComposableSingletons.labelLambda2
+    val WithYear = ComposableSingletons.withYearLabel
+    val WithoutYear = ComposableSingletons.withoutYearLabel
 }

@@ -11,7 +11,7 @@ import app.telvono.resources.Res
 import app.telvono.resources.all_birthdays_without_year
 import org.jetbrains.compose.resources.stringResource
 
-internal object ToggleButtonLabel2 {
+internal object WithoutYearLabel {
 
     /**
      * Needs a RowScope receiver because weight is only available inside a Row.
