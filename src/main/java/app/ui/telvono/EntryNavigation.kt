@@ -18,11 +18,11 @@ import app.telvono.resources.previous_entry
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Previous and next buttons around a centered label built from year.
+ * Previous and next buttons around a centered label built from position.
  */
 @Composable
 fun EntryNavigation(
-    year: Int,
+    position: Int,
     onPrevious: () -> Unit,
     onNext: () -> Unit,
     modifier: Modifier = Modifier,
@@ -38,9 +38,9 @@ fun EntryNavigation(
             onClick = onPrevious,
         )
         // Weight 1f lets the label absorb all remaining width, keeping the buttons at the edges;
-        // year fills entryPosition.
+        // position fills the entry text.
         Text(
-            text = stringResource(Res.string.entry, year),
+            text = stringResource(Res.string.entry, position),
             modifier =
                 Modifier.weight(
                     1f,
@@ -49,7 +49,7 @@ fun EntryNavigation(
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body1,
         )
-        // Defaults to enabled, so next stays clickable at any year.
+        // Defaults to enabled, so next stays clickable at any position.
         EntryNavigationButton(
             imageVector = IconSets.chevronRight,
             contentDescription = stringResource(Res.string.next_entry),
