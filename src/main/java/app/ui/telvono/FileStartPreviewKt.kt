@@ -25,8 +25,8 @@ import androidx.compose.ui.graphics.Color
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 public fun PreviewPersonPane(
-  firstName: String?,
-  lastName: String?,
+  name: String?,
+  birthday: String?,
   position: Int,
   onPrevious: () -> Unit,
   onNext: () -> Unit,
@@ -66,8 +66,8 @@ public fun PreviewPersonPane(
       // Missing names show "---" instead of an empty string, so the card keeps its layout when a
       // field is null.
       ImportPersonCard(
-        firstName = firstName ?: "---",
-        lastName = lastName ?: "---",
+        name = name ?: "---",
+        birthday = birthday ?: "---",
         modifier = cardModifier,
       )
       // The navigation row appears only for a positive position; at zero or below only the card is
