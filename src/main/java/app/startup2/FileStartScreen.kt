@@ -13,7 +13,7 @@ import app.filestart.FileStartState
 import app.filestart.FileStartState.NavigationTarget
 import app.importstep.ImportStep
 import app.navigation.routes.FileResultRoute
-import app.navigation.routes.navigateWithPopToStart
+import app.navigation.routes.navigateReplacingCurrent
 import app.ui.compose.BackHandler
 import app.ui.compose.DefaultScaffold as scaffold
 import app.ui.dialog.ImportInProgressDialog
@@ -158,7 +158,7 @@ internal fun FileStartScreen(
             onDismiss = { viewModel.onEvent(FileStartEvent.Reset) },
             onFeedback = { name -> viewModel.onEvent(FileStartEvent.NameChanged(name)) },
             onForceBack = { navController.navigateUp() },
-            onToResult = { navController.navigateWithPopToStart(FileResultRoute) }
+            onToResult = { navController.navigateReplacingCurrent(FileResultRoute) }
         )
     )
 
@@ -221,7 +221,7 @@ fun FileStartNavigation(
         }
 
         // Runs once in an effect keyed on the navigation value, not on each recomposition while
-        // navigation stays ResultNavigation; the pop-to-start route change is what normally
+        // navigation stays ResultNavigation; the replacing route change is what normally
         // removes this screen.
         NavigationTarget.ResultNavigation -> {
             LaunchedEffect(navigation) { dialogs.onToResult() }

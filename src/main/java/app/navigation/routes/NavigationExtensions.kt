@@ -6,7 +6,7 @@ import androidx.navigation.NavController
  * Replaces the current destination with the new route; with no current destination it just
  * navigates.
  */
-fun NavController.navigateWithPopToStart(route: Any) {
+fun NavController.navigateReplacingCurrent(route: Any) {
   val currentRoute = currentDestination?.route
   if (currentRoute != null) {
     navigate(route) {
