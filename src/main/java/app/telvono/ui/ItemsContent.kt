@@ -6,7 +6,7 @@ import C5.title
 import M6.ImportPersonCard
 import app.theme.AppDimens
 import app.theme.AppSpacing
-import androidx.compose.material.SwitchDefaults as FontSets
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Switch
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +70,7 @@ fun LazyListScope.buildItemsList(
           modifier = Modifier.height(AppDimens.switchPadding),
           checked = item.checked,
           onCheckedChange = { onItemCheckedChanged(item, !item.checked) },
-          colors = FontSets.colors(
+          colors = SwitchDefaults.colors(
             checkedThumbColor = AppTheme.colors.primary,
             checkedTrackColor = AppTheme.colors.secondary,
             uncheckedThumbColor = AppTheme.colors.onSurface,
