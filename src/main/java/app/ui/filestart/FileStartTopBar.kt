@@ -15,7 +15,7 @@ import app.telvono.resources.start_select_birthday_title
 import app.telvono.resources.start_select_name_title
 import app.theme.LocalSharedTransitionScope
 import app.ui.compose.centerAlignedTopAppBar
-import app.ui.compose.DefaultTitle as title
+import app.ui.compose.DefaultTitle
 import app.ui.sharedelement.SharedElementKey
 import org.jetbrains.compose.resources.stringResource
 
@@ -63,7 +63,7 @@ fun FileStartTopBar(
         title = {
             AnimatedVisibility(title.isNotEmpty()) {
                 // The title shares its bounds with the element of the same key during transitions
-                title(
+                DefaultTitle(
                     title,
                     modifier = with(sharedTransitionScope) {
                         // The AnimatedVisibility scope drives the shared bounds, so the title
