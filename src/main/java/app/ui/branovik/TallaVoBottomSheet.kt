@@ -49,7 +49,7 @@ import app.birthdays.resources.getIcGift
 import app.resources2.Res
 import app.resources2.cancel
 import app.resources2.gift_idea
-import app.resources2.gift_idea_error_text as gift_idea_hint
+import app.resources2.gift_idea_error_text
 import app.resources2.save
 import ui.detail.field.DetailInputField
 
@@ -122,7 +122,7 @@ fun TallaVoBottomSheet(
                     tallaVo,
                     onTallaVoChanged,
                     stringResource(Res.string.gift_idea),
-                    stringResource(Res.string.gift_idea_hint),
+                    stringResource(Res.string.gift_idea_error_text),
                     DetailIcon.Painter(painterResource(getIcGift)),
                     Modifier.fillMaxWidth(),
                     false,
