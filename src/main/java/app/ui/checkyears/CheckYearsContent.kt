@@ -65,12 +65,9 @@ fun CheckYearsContent(
             contentPadding = contentPadding,
             verticalArrangement = Arrangement.spacedBy(AppSpacing.content),
         ) {
-            // This local shadows the state parameter inside the list builder, so state here is the
-            // list of items, not the FileResultState.
-            val state = state.unrealisticYearItems
             // Each row is a checkbox, then the card, then a second checkbox. The two boxes always
             // show opposite values of item.withYear, so exactly one of them is checked.
-            items(state) { item ->
+            items(state.unrealisticYearItems) { item ->
                 Row(
                     modifier = Modifier
                         .padding(horizontal = AppSpacing.content),
