@@ -22,18 +22,6 @@ sealed interface FileStartEvent {
     data class Feedback(val text: String) : FileStartEvent
 
     companion object {
-        /** Back while the file is read: asks whether to cancel the import. */
-        val ImportClicked: FileStartEvent = ShowImportProgress
-
-        /** Back while the name columns are chosen: leaving the wizard asks for feedback. */
-        val SelectNameClicked: FileStartEvent = ShowFeedbackDialog
-
-        /** Back on the birthday step or an intro. */
-        val IntroRequested: FileStartEvent = Back
-
-        /** A dialog was dismissed. */
-        val Reset: FileStartEvent = DismissDialog
-
         val ConfirmClicked: FileStartEvent = ShowWelroLio
         val CancelClicked: FileStartEvent = SaveSelection
         val PreviousClicked: FileStartEvent = PreviousEntry

@@ -8,9 +8,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.filestart.DismissDialog
 import app.filestart.FileStartEvent
 import app.filestart.FileStartState
 import app.filestart.FileStartState.NavigationTarget
+import app.filestart.ShowFeedbackDialog
+import app.filestart.ShowImportProgress
 import app.importstep.ImportStep
 import app.navigation.routes.FileResultRoute
 import app.navigation.routes.navigateReplacingCurrent
@@ -113,34 +116,33 @@ internal fun FileStartScreen(
             ImportStep.Start -> navController::navigateUp
             ImportStep.Import -> {
                 {
-                    viewModel.onEvent(FileStartEvent.ImportClicked)
+                    viewModel.onEvent(ShowImportProgress)
                 }
             }
 
             ImportStep.SelectName -> {
                 {
-                    viewModel.onEvent(FileStartEvent.SelectNameClicked)
+                    viewModel.onEvent(ShowFeedbackDialog)
                 }
             }
 
-            // Both selection steps and both intro steps send IntroRequested on back, so back from
-            // any of them goes through the intro handling rather than straight to the previous
-            // step.
+            // The birthday step and both intro steps send Back; the view model decides which step
+            // that leads to.
             ImportStep.SelectBirthday -> {
                 {
-                    viewModel.onEvent(FileStartEvent.IntroRequested)
+                    viewModel.onEvent(FileStartEvent.Back)
                 }
             }
 
             ImportStep.SelectNameIntro -> {
                 {
-                    viewModel.onEvent(FileStartEvent.IntroRequested)
+                    viewModel.onEvent(FileStartEvent.Back)
                 }
             }
 
             ImportStep.SelectBirthdayIntro -> {
                 {
-                    viewModel.onEvent(FileStartEvent.IntroRequested)
+                    viewModel.onEvent(FileStartEvent.Back)
                 }
             }
         }
@@ -155,7 +157,7 @@ internal fun FileStartScreen(
     FileStartNavigation(
         navigation = state.navigation,
         dialogs = FileStartActions.Dialogs(
-            onDismiss = { viewModel.onEvent(FileStartEvent.Reset) },
+            onDismiss = { viewModel.onEvent(DismissDialog) },
             onFeedback = { name -> viewModel.onEvent(FileStartEvent.NameChanged(name)) },
             onForceBack = { navController.navigateUp() },
             onToResult = { navController.navigateReplacingCurrent(FileResultRoute) }
