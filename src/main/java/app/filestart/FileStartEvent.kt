@@ -23,13 +23,11 @@ sealed interface FileStartEvent {
 
     companion object {
         val ConfirmClicked: FileStartEvent = ShowWelroLio
-        val CancelClicked: FileStartEvent = SaveSelection
         val PreviousClicked: FileStartEvent = PreviousEntry
         val NextClicked: FileStartEvent = NextEntry
 
         fun NameChanged(text: String): FileStartEvent = Feedback(text)
         fun FilePicked(file: UploadedFile): FileStartEvent = FileSelected(file)
-        fun ToggleChecked(launchFilePicker: Boolean): FileStartEvent = SetLaunchFilePicker(launchFilePicker)
         fun ItemIndexChanged(index: Long): FileStartEvent = ToggleItem(index.toInt())
         fun BirthdayItemIndexChanged(key: String): FileStartEvent = SelectItem(key.toInt())
         fun DateSelected(precision: DateSelection): FileStartEvent = SetDatePrecision(precision)

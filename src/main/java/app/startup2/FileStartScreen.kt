@@ -170,11 +170,11 @@ internal fun FileStartScreen(
             onBack = onBackClick,
             onFilePicked = { file -> viewModel.onEvent(FileStartEvent.FilePicked(file)) },
             onLaunchFilePicker = { isLaunch ->
-                viewModel.onEvent(FileStartEvent.ToggleChecked(isLaunch))
+                viewModel.onEvent(FileStartEvent.SetLaunchFilePicker(isLaunch))
             },
             bottomBar = FileStartActions.BottomBar(
                 onFinishNameSelection = { viewModel.onEvent(FileStartEvent.ConfirmClicked) },
-                onFinishWelroLio = { viewModel.onEvent(FileStartEvent.CancelClicked) }
+                onFinishWelroLio = { viewModel.onEvent(FileStartEvent.SaveSelection) }
             ),
             selectName = FileStartActions.SelectName(
                 onToggleNameItem = { index ->
