@@ -26,7 +26,6 @@ sealed interface FileStartEvent {
         val PreviousClicked: FileStartEvent = PreviousEntry
         val NextClicked: FileStartEvent = NextEntry
 
-        fun NameChanged(text: String): FileStartEvent = Feedback(text)
         fun FilePicked(file: UploadedFile): FileStartEvent = FileSelected(file)
         fun ItemIndexChanged(index: Long): FileStartEvent = ToggleItem(index.toInt())
         fun BirthdayItemIndexChanged(key: String): FileStartEvent = SelectItem(key.toInt())

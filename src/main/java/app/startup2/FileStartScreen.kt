@@ -158,7 +158,7 @@ internal fun FileStartScreen(
         navigation = state.navigation,
         dialogs = FileStartActions.Dialogs(
             onDismiss = { viewModel.onEvent(DismissDialog) },
-            onFeedback = { name -> viewModel.onEvent(FileStartEvent.NameChanged(name)) },
+            onFeedback = { text -> viewModel.onEvent(FileStartEvent.Feedback(text)) },
             onForceBack = { navController.navigateUp() },
             onToResult = { navController.navigateReplacingCurrent(FileResultRoute) }
         )
@@ -207,8 +207,8 @@ fun FileStartNavigation(
     when (navigation) {
         NavigationTarget.FeedbackDialog -> {
             FileImportFeedbackDialog(
-                onConfirm = { name ->
-                    dialogs.onFeedback(name)
+                onConfirm = { text ->
+                    dialogs.onFeedback(text)
                     dialogs.onForceBack()
                 },
                 onDismiss = dialogs.onDismiss
