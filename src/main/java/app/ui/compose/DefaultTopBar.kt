@@ -28,8 +28,8 @@ fun CenterAlignedTopAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     containerColor: Color = AppTheme.colors.topBarContainer,
-    navigationIcon: @Composable () -> Unit = DefaultTopBarLambdas.titleSlot,
-    actions: @Composable RowScope.() -> Unit = DefaultTopBarLambdas.bottomSlot
+    navigationIcon: @Composable () -> Unit = DefaultTopBarLambdas.emptyNavigationIconSlot,
+    actions: @Composable RowScope.() -> Unit = DefaultTopBarLambdas.emptyActionsSlot
 ) {
     // Content color is always taken from the theme, even when a caller passes a transparent or
     // custom container color.

@@ -67,23 +67,23 @@ object DefaultTopBarLambdas {
     }
 
     /**
-     * The title slot is empty, so the default bar renders no title text.
+     * The navigation icon slot is empty, so the bar shows no navigation icon by default.
      */
-    object DefaultTopBarTitleSlot {
+    object DefaultTopBarEmptyNavigationIconSlot {
         @Composable
         fun Content(): Unit = Unit
     }
 
-    val titleSlot: @Composable () -> Unit = {
-        DefaultTopBarTitleSlot.Content()
+    val emptyNavigationIconSlot: @Composable () -> Unit = {
+        DefaultTopBarEmptyNavigationIconSlot.Content()
     }
 
-    object DefaultTopBarBottomSlot {
+    object DefaultTopBarEmptyActionsSlot {
         @Composable
         fun Content(scope: RowScope): Unit = Unit
     }
 
-    val bottomSlot: @Composable RowScope.() -> Unit = {
-        DefaultTopBarBottomSlot.Content(this)
+    val emptyActionsSlot: @Composable RowScope.() -> Unit = {
+        DefaultTopBarEmptyActionsSlot.Content(this)
     }
 }
