@@ -64,12 +64,12 @@ fun FileStartBottomBar(
         // picker.
         ImportStep.Start -> !state.launchFilePicker
         ImportStep.Import -> false
-        ImportStep.SelectName -> state.selectedIdentityIndices.isNotEmpty()
+        ImportStep.SelectName -> state.selectedNameIndices.isNotEmpty()
         // The birthday step can be confirmed only once every breadcrumb has a selected index and
         // no file error is set; one selection short, or any error, keeps the button disabled.
         ImportStep.SelectBirthday -> state.selectedBirthdayIndices.size == Breadcrumbs.all().size
                 && state.error == null
-        ImportStep.SelectNameIntro -> state.selectedIdentityIndices.isNotEmpty()
+        ImportStep.SelectNameIntro -> state.selectedNameIndices.isNotEmpty()
         // Uses the same rule as SelectBirthday, although the button is hidden and its click does
         // nothing in this step.
         ImportStep.SelectBirthdayIntro -> state.selectedBirthdayIndices.size == Breadcrumbs.all().size
