@@ -30,7 +30,7 @@ import com.composables.core.rememberModalBottomSheetState
 fun DefaultBottomSheet(
     visible: Boolean,
     onDismiss: () -> Unit,
-    fullyExpanded: Boolean = true,
+    showDragHandle: Boolean = true,
     content: @Composable () -> Unit,
 ) {
     // The sheet starts in the same detent that a false visibility flag selects, so the first
@@ -73,8 +73,7 @@ fun DefaultBottomSheet(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    // The drag handle is shown only when the sheet is fully expanded.
-                    if (fullyExpanded) {
+                    if (showDragHandle) {
                         // Drag handle above the content
                         DragIndication(
                             Modifier
