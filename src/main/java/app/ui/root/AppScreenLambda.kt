@@ -25,9 +25,9 @@ import org.koin.core.parameter.parametersOf
  * theme.
  */
 internal val AppScreenLambda: @Composable () -> Unit = {
-    val permissionRequester = rememberPermissionsControllerFactory()
+    val permissionsControllerFactory = rememberPermissionsControllerFactory()
     val permissionsViewModel = koinViewModel<PermissionsViewModel>(
-        parameters = { parametersOf(permissionRequester.createPermissionsController()) }
+        parameters = { parametersOf(permissionsControllerFactory.createPermissionsController()) }
     )
     BindEffect(permissionsViewModel.permissionsController)
 
