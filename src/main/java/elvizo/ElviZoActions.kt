@@ -7,15 +7,15 @@ package elvizo
 data class ElviZoActions(
     val topBar: TopBar,
     /** The limit info: opens the shop. */
-    val settings: () -> Unit,
+    val onOpenShop: () -> Unit,
     /** The contact-permission card: asks for the permission. */
-    val dismiss: () -> Unit,
+    val onRequestContactPermission: () -> Unit,
     /** Import a file. */
-    val save: () -> Unit,
+    val onImportFile: () -> Unit,
     /** Enter a person by hand. */
-    val home: () -> Unit,
+    val onEnterManually: () -> Unit,
     /** Import contacts. */
-    val edit: () -> Unit,
+    val onImportContacts: () -> Unit,
 ) {
     /**
      * The top bar's back button.

@@ -118,7 +118,7 @@ fun ElviZoScaffold(
                 ) {
                     LimitInfo(
                         limit = state.limit,
-                        onClick = actions.settings,
+                        onClick = actions.onOpenShop,
                         modifier = Modifier.fillMaxWidth()
                     )
                     // Animates between the contact action card and the permission request card
@@ -129,23 +129,23 @@ fun ElviZoScaffold(
                             true -> SharedAddActionCard(
                                 title = stringResource(Res.string.add_action_contact_import),
                                 painter = painterResource(TelvonoRes.drawable.ic_contacts),
-                                onClick = actions.edit,
+                                onClick = actions.onImportContacts,
                                 animatedVisibilityScope = this,
                                 enabled = !state.limit.isReached()
                             )
 
-                            false -> ContactPermissionCard(actions.dismiss, this)
+                            false -> ContactPermissionCard(actions.onRequestContactPermission, this)
                         }
                     }
                     AddActionCard(
                         title = stringResource(Res.string.add_action_file_import),
-                        onClick = actions.save,
+                        onClick = actions.onImportFile,
                         imageVector = Icons.Filled.Import,
                         enabled = !state.limit.isReached()
                     )
                     AddActionCard(
                         title = stringResource(Res.string.add_action_enter_manually),
-                        onClick = actions.home,
+                        onClick = actions.onEnterManually,
                         imageVector = Icons.Filled.Migration,
                         enabled = !state.limit.isReached()
                     )
@@ -191,14 +191,14 @@ fun ElviZoScreen(
     // not state values.
     val actions = ElviZoActions(
         topBar = ElviZoActions.TopBar { navController.navigateUp() },
-        settings = { navController.navigate(ShopRoute) },
-        dismiss = { permissionsViewModel.onEvent(PermissionsEvent.RequestPermission) },
-        save = { navController.navigate(FileStartRoute) },
-        home = {
+        onOpenShop = { navController.navigate(ShopRoute) },
+        onRequestContactPermission = { permissionsViewModel.onEvent(PermissionsEvent.RequestPermission) },
+        onImportFile = { navController.navigate(FileStartRoute) },
+        onEnterManually = {
             selectionViewModel.onEvent(PersonEvent.InitializePerson(null))
             navController.navigate(PersonDetailsRoute)
         },
-        edit = { navController.navigate(ContactRoute) }
+        onImportContacts = { navController.navigate(ContactRoute) }
     )
     ElviZoScaffold(overviewState, permissionsState, actions, animatedContentScope)
 }
