@@ -34,7 +34,7 @@ fun VersionCard(
     modifier: Modifier = Modifier
 ) {
     // Only an active version gets a border; every other status passes null, which draws none.
-    val borderColor = if(versionItem.status == VersionStatus.Active) BorderStroke(AppBorders.activeWidth, appColors().activeBorder) else null
+    val border = if(versionItem.status == VersionStatus.Active) BorderStroke(AppBorders.activeWidth, appColors().activeBorder) else null
 
     // The when is exhaustive over VersionStatus, so a new status must be assigned a triangle
     // choice here before this compiles.
@@ -46,9 +46,8 @@ fun VersionCard(
         VersionStatus.NonPurchasable-> false
     }
 
-    // Despite its name this value is applied as bottom padding; it leaves room below the card for
-    // the triangle when one is shown.
-    val horizontalPadding = if(hasActiveTriangle) {
+    // Leaves room below the card for the triangle when one is shown.
+    val bottomPadding = if(hasActiveTriangle) {
         AppSpacing.badgeBottomPadding
     }
     else {
@@ -64,7 +63,7 @@ fun VersionCard(
 
         shape = RoundedCornerShape(AppColors.cardCornerRadius),
 
-        border = borderColor
+        border = border
     ) {
 
         Box(
@@ -81,7 +80,7 @@ fun VersionCard(
                     versionItem = versionItem,
                     modifier = Modifier
                         .padding(
-                            bottom = horizontalPadding
+                            bottom = bottomPadding
                         )
                         .zIndex(1f)
                 )
