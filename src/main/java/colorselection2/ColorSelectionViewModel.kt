@@ -21,7 +21,7 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     val colorRepo: ContrastColorResolver by inject()
 
-    private val colorInteractor: RecordDeletionUseCase by inject()
+    private val trackScreen: RecordDeletionUseCase by inject()
 
     /**
      * Bound to viewModelScope, so coroutines started with launch here are cancelled when the
@@ -83,7 +83,7 @@ class ColorSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         // failure there does not stop the update.
         launch {
 
-            colorInteractor.deleteRecord(
+            trackScreen.deleteRecord(
 
                 "ColorSelection"
 

@@ -42,7 +42,7 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
     private val contactsUseCase: ImportPersonsUseCase by inject()
     private val importUseCase: InteractionSaver by inject()
     private val permissionRepository: InteractionObserver by inject()
-    private val contactsGateway: RecordDeletionUseCase by inject()
+    private val trackScreen: RecordDeletionUseCase by inject()
 
     /**
      * Borrows the viewModelScope context, so every launch from this scope is cancelled when the
@@ -191,7 +191,7 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
         launch {
             // Runs independently of the job, so later cancellation of the loading job does not
             // cancel this call.
-            contactsGateway.deleteRecord("Contacts")
+            trackScreen.deleteRecord("Contacts")
         }
         // Cancels the previous observer so repeated Initialize events never leave two collectors
         // writing state.

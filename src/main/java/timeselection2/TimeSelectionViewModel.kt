@@ -20,7 +20,7 @@ class TimeSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
     /**
      * Resolved lazily through Koin on first access, which happens inside the launched coroutine.
      */
-    private val repository: RecordDeletionUseCase by inject()
+    private val trackScreen: RecordDeletionUseCase by inject()
 
     /**
      * Reusing viewModelScope's context ties every launch here to the ViewModel's lifetime, so
@@ -48,7 +48,7 @@ class TimeSelectionViewModel : ViewModel(), CoroutineScope, KoinComponent {
         // The deletion runs in a coroutine without being awaited, so the state update below
         // happens before, not after, the record is removed.
         launch {
-            repository.deleteRecord("TimeSelection")
+            trackScreen.deleteRecord("TimeSelection")
         }
         updateState(current)
     }

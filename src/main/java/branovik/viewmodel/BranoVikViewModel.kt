@@ -29,7 +29,7 @@ class BranoVikViewModel :
     KoinComponent {
     val repository: ReminderItemsFlow by inject()
     val useCase: ReminderStatusFlow by inject()
-    private val navigator: RecordDeletionUseCase by inject()
+    private val trackScreen: RecordDeletionUseCase by inject()
 
     /**
      * Coroutines launched here share viewModelScope's context and are cancelled with it.
@@ -69,7 +69,7 @@ class BranoVikViewModel :
         // Runs separately from collection, so recording the entry neither waits on nor delays the
         // flows.
         launch {
-            navigator.deleteRecord("Reminders")
+            trackScreen.deleteRecord("Reminders")
         }
         launch {
             // Waits 200 ms before subscribing, so the first collected state arrives after that
