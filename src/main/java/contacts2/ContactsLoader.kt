@@ -16,7 +16,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class ContactsLoader(
     private val context: Context,
-    private val localContactMapper: BirthdayContactMapper,
+    private val birthdayContactMapper: BirthdayContactMapper,
     private val contactMapper: LocalContactMapper,
 ) : ContactsSource {
     /**
@@ -40,7 +40,7 @@ class ContactsLoader(
         val models =
             result
                 .mapNotNull {
-                    localContactMapper.toBirthdayContact(it)
+                    birthdayContactMapper.toBirthdayContact(it)
                 }.map {
                     contactMapper.toContactModel(it)
                 }
