@@ -19,7 +19,7 @@ class AlarmWorker(context: Context, private val parameters: WorkerParameters) : 
     private val reminderTracker: UserRepository by inject()
     private val notifier: NotificationSender by inject()
     private val alarmScheduler: AlarmSyncUseCase by inject()
-    private val notificationSender: AlarmTriggerLogRecorder by inject()
+    private val alarmTriggerLogRecorder: AlarmTriggerLogRecorder by inject()
 
     override suspend fun doWork(): Result {
         Logger.log("doWork")
@@ -51,7 +51,7 @@ class AlarmWorker(context: Context, private val parameters: WorkerParameters) : 
         // No notification is shown, and no trigger recorded, if the person or reminder was deleted
         // after the alarm was set.
         if (person != null && reminder != null) {
-            notificationSender.recordAlarmTrigger(person, reminder)
+            alarmTriggerLogRecorder.recordAlarmTrigger(person, reminder)
             notifier.showNotification(
                 person.id,
                 person.name,
