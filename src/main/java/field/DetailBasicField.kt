@@ -31,8 +31,8 @@ import app.ui.compose.DefaultCard
 
 /**
  * Card for one detail value with an icon and an inline label. The inline label shows only while
- * the value is blank and shares its bounds with the label that DetailLabel draws, keyed by index,
- * so the two animate into each other.
+ * the value is blank and shares its bounds with the label that DetailLabel draws, keyed by
+ * [sharedElementKey], so the two animate into each other.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -40,7 +40,7 @@ fun DetailBasicField(
     detail: DetailItem,
     label: String,
     icon: DetailIcon,
-    index: Int,
+    sharedElementKey: Int,
     modifier: Modifier = Modifier,
     textColor: Color = appColors().onSurface,
     backgroundColor: Color = appColors().surface,
@@ -98,7 +98,7 @@ fun DetailBasicField(
                             // The key must equal the one DetailLabel uses, or the label appears
                             // and vanishes with no shared motion.
                             Modifier.sharedBounds(
-                                rememberSharedContentState(index),
+                                rememberSharedContentState(sharedElementKey),
                                 this@AnimatedVisibility
                             )
                         },

@@ -47,7 +47,7 @@ fun DetailField(
                     detail = detail,
                     label = label,
                     icon = icon,
-                    index = sharedKey.intValue,
+                    sharedElementKey = sharedKey.intValue,
                     textColor = textColor,
                     backgroundColor = backgroundColor,
                     onClick = onClick,
