@@ -19,7 +19,7 @@ import importlimit.ImportLimit
 fun LimitReachedDescription(
     limit: ImportLimit,
     textColor: Color,
-    expanseTextColor: Color,
+    secondaryTextColor: Color,
     modifier: Modifier = Modifier
 ) {
     // ImportLimit.Unlimited gives an empty title; the bold title Text is still drawn, so the layout
@@ -48,7 +48,7 @@ fun LimitReachedDescription(
         // The secondary line always shows the same days-before-birthday text, whatever the limit.
         Text(
             text = stringResource(Res.string.days_before_birthday),
-            color = expanseTextColor,
+            color = secondaryTextColor,
             style = MaterialTheme.typography.bodySmall
         )
     }

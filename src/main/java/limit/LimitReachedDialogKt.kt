@@ -71,7 +71,7 @@ fun LimitReachedDialog(
 
                     textColor = AppTheme.colors().dialogContent,
 
-                    expanseTextColor = AppTheme.colors().dialogContentVariant,
+                    secondaryTextColor = AppTheme.colors().dialogContentVariant,
 
                     modifier = Modifier.weight(
 

@@ -99,7 +99,7 @@ fun LimitReachedInfo(
 
                     textColor = AppTheme.colors().onInfoContainer,
 
-                    expanseTextColor = AppTheme.colors().onInfoContainerVariant,
+                    secondaryTextColor = AppTheme.colors().onInfoContainerVariant,
 
                     modifier = Modifier.weight(
 
