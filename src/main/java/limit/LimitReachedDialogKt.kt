@@ -45,7 +45,7 @@ fun LimitReachedDialog(
 
                 // Receives the same two colours that are later passed to the description, so both
                 // parts of the row use one palette.
-                ProvideContentColor(
+                LimitReachedIcon(
 
                     AppTheme.colors().dialogContent,
 

@@ -73,7 +73,7 @@ fun LimitReachedInfo(
 
                 // Uses the same on-container colours as the description below, so the row matches
                 // the card's container colour.
-                ProvideContentColor(
+                LimitReachedIcon(
 
                     AppTheme.colors().onInfoContainer,
 

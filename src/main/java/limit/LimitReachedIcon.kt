@@ -15,7 +15,7 @@ import app.theme.AppDimens
  * an icon's size, so the description beside it in the row keeps the rest of the width.
  */
 @Composable
-fun ProvideContentColor(color: Color, secondaryColor: Color) {
+fun LimitReachedIcon(color: Color, secondaryColor: Color) {
     CompositionLocalProvider(LocalContentColor provides color) {
         Box(Modifier.size(AppDimens.iconSize)) {
             ComposableSingletons.limitReachedIconLambda()
