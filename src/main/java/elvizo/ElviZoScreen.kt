@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import app.overview.ElviZoEvent
 import app.overview.ElviZoState
-import app.permissions.DismissPermissionDialog as Load
+import app.permissions.DismissPermissionDialog
 import app.permissions.PermissionsEvent
 import app.permissions.PermissionsState
 import app.person.intent.PersonEvent
@@ -171,7 +171,7 @@ fun ElviZoScreen(
         .stateFlow
         .collectAsStateWithLifecycle()
         .value
-    // Keyed on Unit, so Load is sent once per entry into composition, not on recomposition or
+    // Keyed on Unit, so Start is sent once per entry into composition, not on recomposition or
     // resume.
     LaunchedEffect(Unit) { serviceImpl.onEvent(ElviZoEvent.Start) }
     // Keyed on permissionsState, so the effect restarts on every permissions state change as well
@@ -185,7 +185,7 @@ fun ElviZoScreen(
     }
     ElviZoNavigation(
         navigation = permissionsState.navigation,
-        onDialogDismiss = { permissionsViewModel.onEvent(Load) }
+        onDialogDismiss = { permissionsViewModel.onEvent(DismissPermissionDialog) }
     )
     // Actions are rebuilt on each recomposition; they capture navController and the view models,
     // not state values.
