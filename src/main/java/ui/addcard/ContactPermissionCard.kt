@@ -25,7 +25,7 @@ import app.telvono.resources.ic_contacts
 import app.telvono.resources.Res as TelvonoRes
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import ui.compose.info.TertiaryInfo as TertiaryInfoWithPainter
+import ui.compose.info.TertiaryInfo
 import ui.icons.AppIcons
 import ui.icons.vectors.contactPermission
 import app.theme.LocalSharedTransitionScope
@@ -43,7 +43,7 @@ fun ContactPermissionCard(
 ) {
     // The caller's modifier goes to the outer info card, not to the inner action surface, which
     // gets its own fresh Modifier.
-    TertiaryInfoWithPainter(
+    TertiaryInfo(
         stringResource(Res.string.permission_info_title),
         stringResource(Res.string.permission_info_contact_text),
         painterResource(TelvonoRes.drawable.ic_contacts),

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import app.ui.compose.DefaultCard as TertiaryInfoWithImage
+import app.ui.compose.DefaultCard
 import app.theme.LocalSharedTransitionScope
 import app.theme.appColors
 import app.theme.AppDimens
@@ -35,7 +35,7 @@ fun SharedAddActionCard(
     // Throws when composed outside a provided SharedTransitionScope.
     val sharedTransitionScope = LocalSharedTransitionScope.current as SharedTransitionScope
 
-    TertiaryInfoWithImage(
+    DefaultCard(
         modifier =
             with(sharedTransitionScope) {
                 // fillMaxWidth and the fixed height come before sharedBounds, so the shared
