@@ -50,7 +50,7 @@ class BranoVikViewModel :
     fun onEvent(event: RemindersEvent) {
         when (event) {
             is RemindersEvent.Start -> startCollecting()
-            RemindersEvent.Create -> onDismissRequested()
+            RemindersEvent.Create -> onCreateRequested()
             // Clearing navigation marks the last navigation as consumed so it is not acted on
             // again.
             DismissDialogEvent -> updateState(navigation = null)
@@ -96,7 +96,7 @@ class BranoVikViewModel :
     /**
      * Chooses the next navigation target from the current import limit.
      */
-    fun onDismissRequested() {
+    fun onCreateRequested() {
         // Basic and Free are treated alike: a reached limit opens the limit dialog, otherwise
         // details open with no item. Unlimited always opens details.
         when (val limit = uiState.value.limit) {
