@@ -88,7 +88,7 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
         )
     }
 
-    fun observeSettings() = launch {
+    fun dismissInfo() = launch {
         importUseCase.saveInteraction()
     }
 
@@ -243,7 +243,7 @@ class ContactsViewModel : ViewModel(), CoroutineScope, KoinComponent {
             )
             is ImportEvent.OnAllCheckedChanged -> setAllSelected(event.checked)
             ImportEvent.OnImport -> importSelected()
-            ImportEvent.OnDismissInfo -> observeSettings()
+            ImportEvent.OnDismissInfo -> dismissInfo()
             Refresh -> updateState(navigation = null)
             ShowImportProgress -> updateState(navigation = ContactsState.Navigation.DialogImportInProgress)
         }
