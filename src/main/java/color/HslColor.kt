@@ -32,12 +32,11 @@ data class HSLColor(
         }
 
         // Rounding can push a channel just outside 0 to 255, so each one is clamped.
-        val color = RgbColor(
+        return RgbColor(
             (red + match).times(255).roundToInt().coerceIn(0, 255),
             (green + match).times(255).roundToInt().coerceIn(0, 255),
             (blue + match).times(255).roundToInt().coerceIn(0, 255)
         )
-        return color
     }
 
     companion object {

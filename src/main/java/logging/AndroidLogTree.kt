@@ -82,9 +82,7 @@ public class AndroidLogTree(
     fun simplifyClassName(className: String): String {
         val matcher: Matcher = anonymousSuffixPattern.matcher(className)
         val prunedClassName = if (matcher.find()) matcher.replaceAll("") else className
-        val currentTag = prunedClassName.substringAfterLast('.')
-
-        return currentTag
+        return prunedClassName.substringAfterLast('.')
     }
 
     fun stackTraceToString(throwable: Throwable): String {

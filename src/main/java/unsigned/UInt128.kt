@@ -137,9 +137,7 @@ internal class UInt128(val high: Long, val low: Long) : Comparable<UInt128> {
             val qHigh = qhatTop.shl(32) + qhatSecond
             val qLow = qhatThird.shl(32) + qhatLow
 
-            val max = UInt128(qHigh, qLow)
-
-            return DivisionResult(max, remainder)
+            return DivisionResult(UInt128(qHigh, qLow), remainder)
         }
 
         data class DivisionResult(val quotient: UInt128, val remainder: Int)
