@@ -2,6 +2,7 @@ package notifications
 
 import android.app.Notification
 import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -27,7 +28,7 @@ internal class NotificationHelper(
         NotificationChannel(
             channelId,
             context.getString(R.string.notification_channel_name),
-            4
+            NotificationManager.IMPORTANCE_HIGH
         ).apply {
             description = context.getString(R.string.notification_channel_description)
             enableVibration(true)
