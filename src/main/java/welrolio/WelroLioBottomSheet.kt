@@ -50,7 +50,7 @@ fun WelroLioBottomSheet(
     }
     val actions = WelroLioActions(
         onDismiss = {
-            saveAndDismiss(importViewModel, onDismiss)
+            resetAndDismiss(importViewModel, onDismiss)
         },
         onSave = {
             dispatchSelectedDate(selectionViewModel, birthdayState)
@@ -73,7 +73,7 @@ fun WelroLioBottomSheet(
  * Reset runs before the caller's onDismiss, so the editor state is cleared even when the caller
  * removes the sheet from composition.
  */
-private fun saveAndDismiss(importViewModel: ImportViewModel, onDismiss: () -> Unit) {
+private fun resetAndDismiss(importViewModel: ImportViewModel, onDismiss: () -> Unit) {
     importViewModel.onEvent(SelectionAction.Reset)
     onDismiss()
 }
