@@ -19,13 +19,13 @@ fun NotificationPermissionDialog(
     onDismiss: () -> Unit,
 ) {
     // Remembered so the request handler survives recomposition.
-    val handleGoodToKnow = rememberNotificationPermissionRequest()
+    val onAction = rememberNotificationPermissionRequest()
     DefaultActionDialog(
         title = stringResource(Res.string.permission_dialog_notification_title),
         text = stringResource(Res.string.permission_dialog_notification_text),
         confirmText = stringResource(Res.string.permission_dialog_confirm_text),
         onDismiss,
-        handleGoodToKnow
+        onAction
     )
 }
 
