@@ -32,7 +32,7 @@ data class ReminderSharedState(
     fun toReminder(defaultName: String): Reminder {
         // An empty or unparsed time field falls back to noon.
         val reminderTime = DetailItem.getValueOrNull<ClockTime>(time) ?: ClockTime(12, 0)
-        val ageValue = DetailItem.getValueOrNull<Int>(daysBeforeBirthday) ?: 0
+        val daysValue = DetailItem.getValueOrNull<Int>(daysBeforeBirthday) ?: 0
         val nameValue = DetailItem.getValueOrNull<String>(name) ?: defaultName
         // isDefault always starts false here, and reminderDate comes from the same day count as
         // daysBeforeBirthday, e.g. 3 gives ReminderDate.fromDays(3).
@@ -42,11 +42,11 @@ data class ReminderSharedState(
             isDefault = false,
             time = reminderTime,
             timeString = DateFormatter.formatTime(reminderTime),
-            daysBeforeBirthday = ageValue,
+            daysBeforeBirthday = daysValue,
             color = color,
             persons = selectedPersons,
             totalPersons = persons.size,
-            reminderDate = ReminderDate.forDays(ageValue)
+            reminderDate = ReminderDate.forDays(daysValue)
         )
     }
 
