@@ -214,7 +214,7 @@ internal class OnboardingViewModel(
             monitorFileImport(
                 exception = exception,
                 message = text,
-                fileImport = "FileStart@logFeedback",
+                functionName = "FileStart@logFeedback",
                 nameIndices = selectedNameIndices,
                 birthdayIndices = selectedBirthdayIndices
             )

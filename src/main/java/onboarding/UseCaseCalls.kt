@@ -53,7 +53,7 @@ internal suspend operator fun RecordDeletionUseCase.invoke(name: String) = delet
 internal suspend operator fun FileImporter.invoke(
     exception: Exception?,
     message: String,
-    fileImport: String,
+    functionName: String,
     nameIndices: List<Int>,
     birthdayIndices: Map<BreadcrumbKey, Int>,
-) = importFile(exception, message, fileImport, nameIndices.map { it.toString() }, birthdayIndices.mapKeys { it.key.name })
+) = importFile(exception, message, functionName, nameIndices.map { it.toString() }, birthdayIndices.mapKeys { it.key.name })
