@@ -33,7 +33,7 @@ fun ToggleButton(
     // Both colors animate between states instead of jumping when enabled flips.
     val color by animateColorAsState(if (enabled) AppTheme.colors.activeBackground else AppTheme.colors.inactiveBackground)
     // This animated value is used as the content color, so text and icons in the row follow it.
-    val borderColor by animateColorAsState(if (enabled) AppTheme.colors.activeContent else AppTheme.colors.accent)
+    val contentColor by animateColorAsState(if (enabled) AppTheme.colors.activeContent else AppTheme.colors.accent)
     // The Surface is clickable only while enabled is false, so pressing an already active toggle
     // does nothing and the caller decides when it turns on again.
     Surface(
@@ -42,7 +42,7 @@ fun ToggleButton(
         enabled = !enabled,
         shape = RoundedCornerShape(AppColors.cornerRadius),
         color = color,
-        contentColor = borderColor,
+        contentColor = contentColor,
         border = if (enabled) null else BorderStroke(AppBorder.width, AppTheme.colors.accent),
     ) {
         Row(
