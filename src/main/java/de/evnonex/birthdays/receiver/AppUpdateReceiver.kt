@@ -18,9 +18,9 @@ class AppUpdateReceiver : BroadcastReceiver() {
         // Unique name with KEEP means a restart already queued by another receiver is not
         // duplicated.
         WorkManager.getInstance(context).enqueueUniqueWork("RESTART_ALARMS_WORKER", ExistingWorkPolicy.KEEP, request)
-        val request2 = OneTimeWorkRequest.Builder(ExactAlarmNotificationWorker::class.java).build()
+        val exactAlarmRequest = OneTimeWorkRequest.Builder(ExactAlarmNotificationWorker::class.java).build()
         Logger.log("ExactAlarmNotification - BroadcastReceiver")
         // Plain enqueue, not unique, so every app update queues one more run of this worker.
-        WorkManager.getInstance(context).enqueue(request2)
+        WorkManager.getInstance(context).enqueue(exactAlarmRequest)
     }
 }
