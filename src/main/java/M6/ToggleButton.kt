@@ -25,25 +25,25 @@ import app.theme.AppSpacing
  */
 @Composable
 fun ToggleButton(
-    enabled: Boolean,
+    checked: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable RowScope.() -> Unit
 ) {
-    // Both colors animate between states instead of jumping when enabled flips.
-    val color by animateColorAsState(if (enabled) AppTheme.colors.activeBackground else AppTheme.colors.inactiveBackground)
+    // Both colors animate between states instead of jumping when checked flips.
+    val color by animateColorAsState(if (checked) AppTheme.colors.activeBackground else AppTheme.colors.inactiveBackground)
     // This animated value is used as the content color, so text and icons in the row follow it.
-    val contentColor by animateColorAsState(if (enabled) AppTheme.colors.activeContent else AppTheme.colors.accent)
-    // The Surface is clickable only while enabled is false, so pressing an already active toggle
+    val contentColor by animateColorAsState(if (checked) AppTheme.colors.activeContent else AppTheme.colors.accent)
+    // The Surface is clickable only while checked is false, so pressing an already active toggle
     // does nothing and the caller decides when it turns on again.
     Surface(
         onClick = onClick,
         modifier = modifier.heightIn(min = AppDimens.toggleButtonHeight),
-        enabled = !enabled,
+        enabled = !checked,
         shape = RoundedCornerShape(AppColors.cornerRadius),
         color = color,
         contentColor = contentColor,
-        border = if (enabled) null else BorderStroke(AppBorder.width, AppTheme.colors.accent),
+        border = if (checked) null else BorderStroke(AppBorder.width, AppTheme.colors.accent),
     ) {
         Row(
             modifier = Modifier

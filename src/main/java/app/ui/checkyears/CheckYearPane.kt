@@ -25,7 +25,6 @@ import app.theme.AppCorners
 import app.theme.AppSpacing
 import app.theme.appColors
 import M6.ToggleButton
-import app.ui.checkyears.calls.ToggleButton
 import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.stringResource
 

@@ -55,7 +55,7 @@ fun ToggleButton(
     onCheckedChange: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable RowScope.() -> Unit,
-) = M6.ToggleButton(enabled = checked, onClick = onCheckedChange, modifier = modifier, content = content)
+) = M6.ToggleButton(checked = checked, onClick = onCheckedChange, modifier = modifier, content = content)
 
 /** [ui.telvono.selectbirthday.PreviewBirthdayPane]: the [birthday] read from the current row. */
 @Composable
