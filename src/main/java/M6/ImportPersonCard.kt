@@ -54,13 +54,6 @@ fun ImportPersonCard(
 }
 
 /**
- * The card of the file import's name preview: the name, and the birthday read from the same row.
- */
-@Composable
-fun ImportPersonCard(firstName: String, lastName: String, modifier: Modifier = Modifier) =
-    ImportPersonCard(name = firstName, birthday = lastName, modifier = modifier)
-
-/**
  * A line of the import result: its name and birthday text, shown disabled when [existing].
  */
 @Composable
