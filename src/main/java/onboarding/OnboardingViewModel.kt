@@ -263,25 +263,25 @@ internal class OnboardingViewModel(
             // read from one column through the stencil.
             DateSelection.Linked -> BreadcrumbKey.entries.associateWith { index }.toPersistentMap()
             DateSelection.Precision.Day,
-            DateSelection.Precision.Month2,
+            DateSelection.Precision.Month,
             DateSelection.Precision.Year ->
                 state.value.selectedBirthdayIndices.put(
                     when (dateSelection) {
                         DateSelection.Linked -> BreadcrumbKey.Day
                         DateSelection.Precision.Day -> BreadcrumbKey.Day
-                        DateSelection.Precision.Month2 -> BreadcrumbKey.Month
+                        DateSelection.Precision.Month -> BreadcrumbKey.Month
                         DateSelection.Precision.Year -> BreadcrumbKey.Year
                     },
                     index,
                 )
         }
 
-        // Precision selection advances Day to Month2 to Year and then stays on Year, so three taps
+        // Precision selection advances Day to Month to Year and then stays on Year, so three taps
         // fill all three parts in order.
         val nextDateSelection = when (dateSelection) {
             DateSelection.Linked -> DateSelection.Linked
-            DateSelection.Precision.Day -> DateSelection.Precision.Month2
-            DateSelection.Precision.Month2 -> DateSelection.Precision.Year
+            DateSelection.Precision.Day -> DateSelection.Precision.Month
+            DateSelection.Precision.Month -> DateSelection.Precision.Year
             DateSelection.Precision.Year -> DateSelection.Precision.Year
         }
 

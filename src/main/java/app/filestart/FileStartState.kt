@@ -35,7 +35,7 @@ data class FileStartState(
          */
         sealed interface Precision : DateSelection {
             data object Day : Precision
-            data object Month2 : Precision
+            data object Month : Precision
             data object Year : Precision
         }
     }

@@ -153,7 +153,7 @@ fun PreviewBirthdayPane(
                         val selectedDatePart = when (dateSelection) {
                             FileStartState.DateSelection.Linked -> BreadcrumbKey.Year
                             FileStartState.DateSelection.Precision.Day -> BreadcrumbKey.Day
-                            FileStartState.DateSelection.Precision.Month2 -> BreadcrumbKey.Month
+                            FileStartState.DateSelection.Precision.Month -> BreadcrumbKey.Month
                             FileStartState.DateSelection.Precision.Year -> BreadcrumbKey.Year
                             null -> BreadcrumbKey.Year
                         }
@@ -174,7 +174,7 @@ fun PreviewBirthdayPane(
                                     onBreadcrumbSelected = { key ->
                                         val selection = when (key) {
                                             BreadcrumbKey.Year -> FileStartState.DateSelection.Precision.Year
-                                            BreadcrumbKey.Month -> FileStartState.DateSelection.Precision.Month2
+                                            BreadcrumbKey.Month -> FileStartState.DateSelection.Precision.Month
                                             BreadcrumbKey.Day -> FileStartState.DateSelection.Precision.Day
                                         }
                                         onChangeDateSelection(selection)
