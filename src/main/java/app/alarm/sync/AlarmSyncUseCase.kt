@@ -47,10 +47,10 @@ class AlarmSyncUseCase(
             .drop(storedAlarmCount)
     }
 
-    suspend fun rescheduleAlarms(maxAlarms: Int, number: Int) {
+    suspend fun rescheduleAlarms(personId: Int, reminderId: Int) {
         // Refreshing first means the stored count read inside loadSortedAlarms reflects the
         // refreshed repository.
-        alarmRepository.refresh(maxAlarms, number)
+        alarmRepository.refresh(personId, reminderId)
         val alarmData = loadSortedAlarms()
         alarmData.forEach {
             alarmProvider.scheduleAll(listOf(it))
