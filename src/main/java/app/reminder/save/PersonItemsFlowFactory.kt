@@ -23,13 +23,13 @@ class PersonItemsFlowFactory(
      * Emits again on every change of the person list; mapping and sorting run on the given
      * dispatcher, not the collector's.
      */
-    fun observeMatchingPersons(birthdayDay: Int?): Flow<ImmutableList<PersonItem>> {
+    fun observeMatchingPersons(reminderId: Int?): Flow<ImmutableList<PersonItem>> {
         return this.personRepository
             .observePersons()
             .map { persons: List<Person> ->
                 persons
                     .map { person: Person ->
-                        this.toPersonItem(person = person, birthdayDay = birthdayDay)
+                        this.toPersonItem(person = person, reminderId = reminderId)
                     }
                     .sortedWith { a, b ->
                         compareValues(a.sortKey, b.sortKey)
@@ -42,38 +42,38 @@ class PersonItemsFlowFactory(
     /**
      * The birthday string comes from Birthday.toString, so its format follows that type.
      */
-    private fun toPersonItem(person: Person, birthdayDay: Int?): PersonItem {
+    private fun toPersonItem(person: Person, reminderId: Int?): PersonItem {
         return PersonItem(
             id = person.id,
             name = person.name,
             birthday = person.birthday.toString(),
-            nextAge = this.birthdayDay(birthday = person.birthday),
-            isSelected = this.hasBirthdayOnDay(
+            nextAge = this.nextAge(birthday = person.birthday),
+            isSelected = this.hasReminder(
                 person = person,
-                birthdayDay = birthdayDay,
+                reminderId = reminderId,
             ),
         )
     }
 
     /**
-     * A person counts as selected when one of their reminders has an id equal to birthdayDay; null
+     * A person counts as selected when one of their reminders has an id equal to reminderId; null
      * selects nobody.
      */
-    private fun hasBirthdayOnDay(person: Person, birthdayDay: Int?): Boolean {
-        if (birthdayDay == null) {
+    private fun hasReminder(person: Person, reminderId: Int?): Boolean {
+        if (reminderId == null) {
             // nothing to match the person's reminders against
             return false
         }
 
         return person.reminders.any { reminder ->
-            reminder.id == birthdayDay
+            reminder.id == reminderId
         }
     }
 
     /**
-     * Null when the birthday has no full date, so such persons carry no birthdayDay.
+     * Null when the birthday has no full date, so such persons carry no nextAge.
      */
-    private fun birthdayDay(birthday: Birthday): Int? {
+    private fun nextAge(birthday: Birthday): Int? {
         val date: LocalDate = birthday.toLocalDate()
             ?: return null
 
