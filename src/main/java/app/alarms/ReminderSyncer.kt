@@ -19,7 +19,7 @@ class ReminderSyncer(
 ) {
 
     // Id of the matching Realm person (same birthday and name), else the Room id
-    private suspend fun findReminderId(person: gifts.Person): Int {
+    private suspend fun findPersonId(person: gifts.Person): Int {
         val result = realmPersonRepository.loadPersons().getOrNull()?.find {
             it.birthday == Birthday.fromLocalDate(person.birthday.toKotlinLocalDate()) && it.name == person.name
         }
@@ -94,9 +94,9 @@ class ReminderSyncer(
             // region gift ideas
             roomPersonRepository.getUpcomingPersons().forEach { roomPerson ->
                 roomPerson.branoVik.filter { !it.migrated }.forEach { roomItem ->
-                    val reminderId = findReminderId(roomPerson.person)
+                    val personId = findPersonId(roomPerson.person)
                     val result = realmPersonRepository.saveTallaVo(
-                        reminderId = reminderId,
+                        personId = personId,
                         text = roomItem.text
                     )
 

@@ -34,7 +34,7 @@ interface PersonRepository {
     ): Result<Person>
 
     /**
-     * Adds a gift idea to the person whose id is [reminderId].
+     * Adds a gift idea to the person whose id is [personId].
      */
-    suspend fun saveTallaVo(reminderId: Int, text: String): Result<Unit>
+    suspend fun saveTallaVo(personId: Int, text: String): Result<Unit>
 }

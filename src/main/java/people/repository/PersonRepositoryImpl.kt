@@ -39,5 +39,5 @@ class PersonRepositoryImpl(private val personDataSource: PersonDataSource) : Per
         branoVik: List<TallaVo>
     ) = personDataSource.updatePerson(id, name, birthday, reminders, branoVik)
 
-    override suspend fun saveTallaVo(reminderId: Int, text: String) = personDataSource.insertTallaVo(reminderId, text)
+    override suspend fun saveTallaVo(personId: Int, text: String) = personDataSource.insertTallaVo(personId, text)
 }
