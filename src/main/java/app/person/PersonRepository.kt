@@ -36,7 +36,7 @@ class PersonRepository(
         }
 
         // Orders persons by the number of days until their next birthday
-        class Value : Comparator<Pair<Int, PersonEntityV2>> {
+        class DaysUntilBirthdayOrder : Comparator<Pair<Int, PersonEntityV2>> {
             override fun compare(lhs: Pair<Int, PersonEntityV2>, rhs: Pair<Int, PersonEntityV2>): Int {
                 return lhs.first.compareTo(rhs.first)
             }
@@ -44,7 +44,7 @@ class PersonRepository(
 
         // sortedWith is stable, so persons with the same day count keep the order the DAO returned
         // them in.
-        return persons.sortedWith(Value() as Comparator<in Pair<Int, PersonEntityV2>>)
+        return persons.sortedWith(DaysUntilBirthdayOrder())
             .map { personDao.getPersonWithBranoVik(it.second.id) }
             .map { personMapper.toPersonWithBranoVik(it) }
     }
