@@ -12,19 +12,19 @@ class DefaultReminderCreator(
     /**
      * The repository call runs on the injected dispatcher, not the caller's.
      */
-    suspend fun fetchReminder(id: String) = withContext(dispatcher) {
+    suspend fun createReminder(name: String) = withContext(dispatcher) {
         reminderRepository.addReminder(
-            name = id,
+            name = name,
             0,
-            time = defaultConfig
+            time = defaultTime
         )
     }
 
     /**
-     * The default config is a fixed time of 12:00, shared by every fetch.
+     * The default time is a fixed 12:00, shared by every call.
      */
     companion object {
         // 12:00
-        private val defaultConfig = LocalTime(12, 0)
+        private val defaultTime = LocalTime(12, 0)
     }
 }

@@ -43,7 +43,7 @@ class StartupViewModel(
         // starting after the previous one returns.
         launch {
             migrateRoomToRealm.synchronizeData()
-            createDefaultReminder.fetchReminder(defaultReminderName)
+            createDefaultReminder.createReminder(defaultReminderName)
             migrateReminderColor.sendReminders()
             migrateAlarmsToRoom.syncIfNeeded()
         }
