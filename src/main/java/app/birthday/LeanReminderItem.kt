@@ -1,6 +1,6 @@
 package app.birthday
 
-import kotlinx.datetime.LocalTime as ClockTime
+import kotlinx.datetime.LocalTime
 
 /**
  * The days-before offset, time and precomputed timeString describe the same reminder and must be
@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalTime as ClockTime
 data class LeanReminderItem(
     val reminderId: Int,
     val reminderName: String,
-    val time: ClockTime,
+    val time: LocalTime,
     val isSelected: Boolean,
     val daysBeforeBirthday: Int,
     val color: String,

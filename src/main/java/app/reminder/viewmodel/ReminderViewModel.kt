@@ -21,7 +21,7 @@ import screen.ReminderState
 import screen.RequestDelete
 import screen.Reset
 import app.tracking.RecordDeletionUseCase
-import time.ClockTime
+import kotlinx.datetime.LocalTime
 import app.reminder.save.CreateReminderUseCase
 import app.reminder.save.ReminderChangeDetector
 import app.reminder.save.RemoveReminderUseCase
@@ -137,7 +137,7 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
         // the UI sees no Saved or AlreadyExists.
         val title = DetailItem.getValueOrNull<String>(titleDetailItem)?.trim() ?: return@launch
         val hour = DetailItem.getValueOrNull<Int>(hourDetailItem) ?: return@launch
-        val clock = DetailItem.getValueOrNull<ClockTime>(timeDetailItem) ?: return@launch
+        val clock = DetailItem.getValueOrNull<LocalTime>(timeDetailItem) ?: return@launch
 
         // A non-null existing reminder means edit, keeping its id; null means a new reminder is
         // created.
