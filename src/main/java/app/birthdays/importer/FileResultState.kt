@@ -1,7 +1,7 @@
 package app.birthdays.importer
 
 import importlimit.ImportLimit
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import collections.ItemLists
 import app.importflow.ImportStep as ImportUiState
 import app.importflow.UnrealisticYearItem
@@ -9,10 +9,10 @@ import importmodel.ImportItem
 
 data class FileResultState(
     val uiState: ImportUiState,
-    val unrealisticYearItems: ItemList<UnrealisticYearItem>,
+    val unrealisticYearItems: ImmutableList<UnrealisticYearItem>,
     val selectedItems: Int,
-    val items: ItemList<ImportItem>,
-    val alreadyExistingItems: ItemList<ImportItem>,
+    val items: ImmutableList<ImportItem>,
+    val alreadyExistingItems: ImmutableList<ImportItem>,
     val limit: ImportLimit,
     val allChecked: Boolean,
     val navigation: NavigationEvent?
