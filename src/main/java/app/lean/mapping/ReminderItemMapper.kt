@@ -15,10 +15,10 @@ class ReminderItemMapper(
 ) : ReminderMapper {
 
     /**
-     * The handle (the number of all persons) is passed through unchanged; [persons], those the
+     * [totalPersons], the number of all persons, is passed through unchanged; [persons], those the
      * reminder applies to, are mapped with the injected person mapper and marked selected.
      */
-    override fun toLeanReminder(reminder: LeanReminder, persons: List<Person>, handle: Int): Reminder {
+    override fun toLeanReminder(reminder: LeanReminder, persons: List<Person>, totalPersons: Int): Reminder {
         return Reminder(
             id = reminder.id,
             name = reminder.name,
@@ -28,7 +28,7 @@ class ReminderItemMapper(
             daysBeforeBirthday = reminder.daysBeforeBirthday,
             color = reminder.color,
             persons = persons.map { toLeanPersonItem.toLeanPerson(it).copy(isSelected = true) }.toImmutableList(),
-            totalPersons = handle,
+            totalPersons = totalPersons,
             reminderDate = ReminderDate.forDays(reminder.daysBeforeBirthday),
         )
     }

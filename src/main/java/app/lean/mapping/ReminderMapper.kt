@@ -9,5 +9,5 @@ import model.Reminder
  * (implemented by ReminderItemMapper).
  */
 interface ReminderMapper {
-    fun toLeanReminder(reminder: LeanReminder, persons: List<Person>, handle: Int): Reminder
+    fun toLeanReminder(reminder: LeanReminder, persons: List<Person>, totalPersons: Int): Reminder
 }
