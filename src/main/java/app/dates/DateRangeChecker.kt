@@ -15,12 +15,11 @@ internal class DateRangeChecker(private val dispatcher: CoroutineDispatcher) {
     private fun dayIndex(date: Birthday): Int {
         // Without a year no weekday can be computed, so the index falls back to 0, the position of
         // Monday in DayOfWeek.entries.
-        val day = date.year?.let {
+        return date.year?.let {
             LocalDate(it, date.month, 1)
         }?.let { it.dayOfWeek }?.let {
             DayOfWeek.entries.indexOf(it)
         } ?: 0
-        return day
     }
 
     // Leap-year check for the date; without a year it counts as a leap year
