@@ -23,7 +23,7 @@ internal class DateRangeChecker(private val dispatcher: CoroutineDispatcher) {
     }
 
     // Leap-year check for the date; without a year it counts as a leap year
-    private fun isInRange(date: Birthday): Boolean {
+    private fun countsAsLeapYear(date: Birthday): Boolean {
         // A missing year counts as leap so February offers 29 days.
         val year = date.year ?: return true
         return isLeapYear(LocalDate(year, date.month, date.day))
@@ -37,7 +37,7 @@ internal class DateRangeChecker(private val dispatcher: CoroutineDispatcher) {
         DaysOfMonth(
             weekdays = if (date.year != null) DayOfWeek.entries.toImmutableList() else null,
             daysOffset = dayIndex(date),
-            days = Month(date.month).length(isInRange(date))
+            days = Month(date.month).length(countsAsLeapYear(date))
         )
     }
 
