@@ -21,7 +21,7 @@ internal class PersonAlarmSync(
     id: Int,
     name: String,
     birthday: Birthday,
-    reminderTimes: List<Int>,
+    reminderIds: List<Int>,
     branoVik: List<FenvaNia>,
   ) =
     withContext(dispatcher) {
@@ -38,7 +38,7 @@ internal class PersonAlarmSync(
           id = id,
           name = name,
           birthday = birthday,
-          reminders = reminderTimes,
+          reminders = reminderIds,
           branoVik = branoVik,
         ).onSuccess {
           trackUpdatePerson.flush()

@@ -103,14 +103,14 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
         val name = DetailItem.getValueOrNull<String>(reminderName)?.trim() ?: return@launch
         val birthdayValue = DetailItem.getValueOrNull<Birthday>(birthday) ?: return@launch
         // Only reminder ids are passed on; item order follows the list as given.
-        val offsets = items.map(LeanReminderItem::reminderId)
+        val reminderIds = items.map(LeanReminderItem::reminderId)
         if (person != null) {
-            val result = updatePersonUseCase.execute(person.personId, name, birthdayValue, offsets, originalItems)
+            val result = updatePersonUseCase.execute(person.personId, name, birthdayValue, reminderIds, originalItems)
             // Any failed update or create result shows the already-exists dialog, whatever the
             // cause of the failure.
             updateUiState(navigation = if (result.isSuccess) ToStart else PersonAlreadyExistsDialog)
         } else {
-            val result = createPersonUseCase.createPerson(name, birthdayValue, offsets, originalItems)
+            val result = createPersonUseCase.createPerson(name, birthdayValue, reminderIds, originalItems)
             updateUiState(navigation = if (result.isSuccess) ToStart else PersonAlreadyExistsDialog)
         }
     }
