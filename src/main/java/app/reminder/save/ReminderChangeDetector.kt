@@ -32,7 +32,7 @@ class ReminderChangeDetector {
         ) || this.hasChangedColor(
             oldReminder = oldReminder,
             newColor = color,
-        ) || this.hasChangedAlarms(
+        ) || this.hasChangedPersons(
             oldItems = oldReminder?.persons,
             newItems = persons,
         )
@@ -79,7 +79,7 @@ class ReminderChangeDetector {
      * Only persons present in both lists are compared; newly added or removed persons do not count
      * as a change.
      */
-    private fun hasChangedAlarms(oldItems: List<PersonItem>?, newItems: List<PersonItem>): Boolean {
+    private fun hasChangedPersons(oldItems: List<PersonItem>?, newItems: List<PersonItem>): Boolean {
         if (oldItems == null) {
             return newItems.any { newPersonItem ->
                 newPersonItem.isSelected
