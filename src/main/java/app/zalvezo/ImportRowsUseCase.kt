@@ -17,7 +17,7 @@ public class ImportRowsUseCase internal constructor(
   private val createBirthday: BirthdayCreator,
 ) {
 
-  private fun List<String>.joinSelectedNames(selectedBirthdayIndices: Map<BreadcrumbKey, Int>) = selectedBirthdayIndices
+  private fun List<String>.joinBirthdayCells(selectedBirthdayIndices: Map<BreadcrumbKey, Int>) = selectedBirthdayIndices
     .values.toSet().map { this[it] }.joinToString(" ") { it.trim() }.trim()
 
   @OptIn(ExperimentalUuidApi::class)
@@ -42,7 +42,7 @@ public class ImportRowsUseCase internal constructor(
           }
           // Without a valid birthday the raw date cells are kept so the user still sees the source
           // text.
-          val dateString = birthday?.toString() ?: row.joinSelectedNames(selectedBirthdayIndices)
+          val dateString = birthday?.toString() ?: row.joinBirthdayCells(selectedBirthdayIndices)
           ImportRow(
             id = Uuid.random().toString(),
             name = name,
