@@ -56,18 +56,18 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
             is ReminderEvent.Back -> validateAndSave(
                 existingReminder = event.state.reminder,
                 titleDetailItem = event.state.name,
-                hourDetailItem = event.state.daysBeforeBirthday,
+                daysBeforeBirthdayDetailItem = event.state.daysBeforeBirthday,
                 timeDetailItem = event.state.time,
-                permissionName = event.state.color,
+                color = event.state.color,
                 items = event.state.persons
             )
 
             is ReminderEvent.Save -> persistReminder(
                 existingReminder = event.state.reminder,
                 titleDetailItem = event.state.name,
-                hourDetailItem = event.state.daysBeforeBirthday,
+                daysBeforeBirthdayDetailItem = event.state.daysBeforeBirthday,
                 timeDetailItem = event.state.time,
-                permissionName = event.state.color,
+                color = event.state.color,
                 items = event.state.selectedPersons
             )
 
@@ -104,18 +104,18 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
     fun validateAndSave(
         existingReminder: Reminder?,
         titleDetailItem: DetailItem,
-        hourDetailItem: DetailItem,
+        daysBeforeBirthdayDetailItem: DetailItem,
         timeDetailItem: DetailItem,
-        permissionName: String,
+        color: String,
         items: ImmutableList<PersonItem>
     ) = launch {
         // Pending changes ask before leaving; without changes the screen is left at once.
         if (changePolicy.hasPendingChanges(
                 existingReminder,
                 titleDetailItem,
-                hourDetailItem,
+                daysBeforeBirthdayDetailItem,
                 timeDetailItem,
-                permissionName,
+                color,
                 items
             )
         ) {
@@ -128,15 +128,15 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
     fun persistReminder(
         existingReminder: Reminder?,
         titleDetailItem: DetailItem,
-        hourDetailItem: DetailItem,
+        daysBeforeBirthdayDetailItem: DetailItem,
         timeDetailItem: DetailItem,
-        permissionName: String,
+        color: String,
         items: ImmutableList<PersonItem>
     ) = launch {
-        // Any missing title, hour or time ends the save silently, and no navigation is emitted, so
+        // Any missing title, day count or time ends the save silently, and no navigation is emitted, so
         // the UI sees no Saved or AlreadyExists.
         val title = DetailItem.getValueOrNull<String>(titleDetailItem)?.trim() ?: return@launch
-        val hour = DetailItem.getValueOrNull<Int>(hourDetailItem) ?: return@launch
+        val daysBeforeBirthday = DetailItem.getValueOrNull<Int>(daysBeforeBirthdayDetailItem) ?: return@launch
         val clock = DetailItem.getValueOrNull<LocalTime>(timeDetailItem) ?: return@launch
 
         // A non-null existing reminder means edit, keeping its id; null means a new reminder is
@@ -145,17 +145,17 @@ class ReminderViewModel : ViewModel(), CoroutineScope, KoinComponent {
             updateUseCase.updateReminder(
                 id = existingReminder.id,
                 name = title,
-                daysBeforeBirthday = hour,
+                daysBeforeBirthday = daysBeforeBirthday,
                 time = clock,
-                color = permissionName,
+                color = color,
                 persons = items
             )
         } else {
             repositoryUseCase.createReminder(
                 name = title,
-                daysBeforeBirthday = hour,
+                daysBeforeBirthday = daysBeforeBirthday,
                 time = clock,
-                color = permissionName,
+                color = color,
                 persons = items
             )
         }
