@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.tallavo.InteractionObserver
 import app.tallavo.InteractionUseCase
 import app.birthday2.DetailItem
-import app.birthday2.Contact as IconSets
+import app.birthday2.Contact
 import app.model.Birthday
 import app.tracking.RecordDeletionUseCase
 import app.ui.tallavo.TallaVoAction
@@ -72,9 +72,9 @@ class BranoVikViewModel : ViewModel(), CoroutineScope, KoinComponent {
         launch { store.deleteRecord("BranoVik") }
         // A birthday without a name still yields None, because the name check comes first.
         val topBarStyle = when {
-            name == null -> IconSets.Empty
-            birthday != null -> IconSets.NameAndBirthday(name, birthday)
-            else -> IconSets.Default(name)
+            name == null -> Contact.Empty
+            birthday != null -> Contact.NameAndBirthday(name, birthday)
+            else -> Contact.Default(name)
         }
 
         stateFlow.update { it.copy(topBarStyle = topBarStyle) }
