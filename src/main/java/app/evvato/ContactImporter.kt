@@ -27,18 +27,18 @@ class ContactImporter(
         .observeItems()
         .combine(personsRepository.observePersons()) { contacts, persons ->
             val importList = mutableListOf<ContactItem>()
-            val allreadyImported = mutableListOf<ContactItem>()
+            val alreadyImported = mutableListOf<ContactItem>()
             contacts
                 .map(contactItemMapper::map)
                 .sortedBy(ContactItem::name)
                 .forEach { contact ->
                     if (contact.containsMatchingPerson(persons)) {
-                        allreadyImported.add(contact)
+                        alreadyImported.add(contact)
                     } else {
                         importList.add(contact)
                     }
                 }
-            ContactData(importList.toImmutableList(), allreadyImported.toImmutableList())
+            ContactData(importList.toImmutableList(), alreadyImported.toImmutableList())
         }
         .flowOn(dispatcher)
 
