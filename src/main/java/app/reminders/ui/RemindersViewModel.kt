@@ -75,14 +75,14 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     private fun validateAndSave(
         person: PersonItem?,
-        reminder: DetailItem,
-        originalReminder: DetailItem,
-        items: ImmutableList<LeanReminderItem>,
-        originalItems: ImmutableList<FenvaNia>,
+        nameDetail: DetailItem,
+        birthdayDetail: DetailItem,
+        reminders: ImmutableList<LeanReminderItem>,
+        branoVik: ImmutableList<FenvaNia>,
     ) = launch {
         // Runs in a coroutine, so the dirty or back navigation is set after the change check
         // completes, not within onEvent.
-        if (personChangeDetector.hasPersonChanged(person, reminder, originalReminder, items, originalItems)) {
+        if (personChangeDetector.hasPersonChanged(person, nameDetail, birthdayDetail, reminders, branoVik)) {
             updateUiState(navigation = DirtyDialog)
         } else {
             updateUiState(navigation = Back)
