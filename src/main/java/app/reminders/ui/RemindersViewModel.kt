@@ -57,7 +57,7 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
             is PersonDetailsEvent.SaveDraft ->
                 event.draft.run { validateAndSave(person, name, birthday, reminders, branoVik) }
             is PersonDetailsEvent.SaveReminder ->
-                event.draft.run { saveReminder(person, name, birthday, selectedReminders, branoVik) }
+                event.draft.run { savePerson(person, name, birthday, selectedReminders, branoVik) }
             is PersonDetailsEvent.RemoveReminder -> removeReminder(index = event.index)
             // Resets navigation to null once the screen has handled it, so the same dialog or
             // route is not acted on twice.
@@ -91,26 +91,26 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     private fun removeReminder(index: Int) = launch { deletePersonUseCase.deletePerson(id = index) }
 
-    private fun saveReminder(
+    private fun savePerson(
         person: PersonItem?,
-        reminderName: DetailItem,
+        nameDetail: DetailItem,
         birthday: DetailItem,
-        items: ImmutableList<LeanReminderItem>,
-        originalItems: ImmutableList<FenvaNia>,
+        reminders: ImmutableList<LeanReminderItem>,
+        branoVik: ImmutableList<FenvaNia>,
     ) = launch {
         // Blank names after trimming are still saved; only a missing name or birthday aborts the
         // save silently, leaving state unchanged.
-        val name = DetailItem.getValueOrNull<String>(reminderName)?.trim() ?: return@launch
+        val name = DetailItem.getValueOrNull<String>(nameDetail)?.trim() ?: return@launch
         val birthdayValue = DetailItem.getValueOrNull<Birthday>(birthday) ?: return@launch
         // Only reminder ids are passed on; item order follows the list as given.
-        val reminderIds = items.map(LeanReminderItem::reminderId)
+        val reminderIds = reminders.map(LeanReminderItem::reminderId)
         if (person != null) {
-            val result = updatePersonUseCase.execute(person.personId, name, birthdayValue, reminderIds, originalItems)
+            val result = updatePersonUseCase.execute(person.personId, name, birthdayValue, reminderIds, branoVik)
             // Any failed update or create result shows the already-exists dialog, whatever the
             // cause of the failure.
             updateUiState(navigation = if (result.isSuccess) ToStart else PersonAlreadyExistsDialog)
         } else {
-            val result = createPersonUseCase.createPerson(name, birthdayValue, reminderIds, originalItems)
+            val result = createPersonUseCase.createPerson(name, birthdayValue, reminderIds, branoVik)
             updateUiState(navigation = if (result.isSuccess) ToStart else PersonAlreadyExistsDialog)
         }
     }
