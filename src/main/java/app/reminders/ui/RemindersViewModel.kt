@@ -58,7 +58,7 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
                 event.draft.run { validateAndSave(person, name, birthday, reminders, branoVik) }
             is PersonDetailsEvent.SaveReminder ->
                 event.draft.run { savePerson(person, name, birthday, selectedReminders, branoVik) }
-            is PersonDetailsEvent.RemoveReminder -> removeReminder(index = event.index)
+            is PersonDetailsEvent.RemoveReminder -> deletePerson(id = event.index)
             // Resets navigation to null once the screen has handled it, so the same dialog or
             // route is not acted on twice.
             ClearNavigation -> updateUiState()
@@ -89,7 +89,7 @@ class RemindersViewModel : ViewModel(), CoroutineScope, KoinComponent {
         }
     }
 
-    private fun removeReminder(index: Int) = launch { deletePersonUseCase.deletePerson(id = index) }
+    private fun deletePerson(id: Int) = launch { deletePersonUseCase.deletePerson(id = id) }
 
     private fun savePerson(
         person: PersonItem?,
