@@ -3,7 +3,6 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import okio.Path
 import okio.Path.Companion.toPath
 
 internal object DataStoreFactory {
@@ -16,7 +15,6 @@ internal object DataStoreFactory {
             corruptionHandler = null,
             migrations = emptyList()
         ) {
-            val path: Path = producePath().toPath()
-            path
+            producePath().toPath()
         }
 }
