@@ -36,8 +36,7 @@ internal class CsvParser {
     }
     Logger.log("detectDelimiter: $delimiters")
     // With no consistent candidate left, falls back to ';'.
-    val theDelimiter = delimiters.entries.maxByOrNull { it.value }?.key ?: ';' // Default to ';'
-    return theDelimiter
+    return delimiters.entries.maxByOrNull { it.value }?.key ?: ';' // Default to ';'
   }
 
   fun parseRows(
@@ -48,7 +47,6 @@ internal class CsvParser {
     val lines = fileAsString.split("\n", "\r\n", "\r").filter { it.isNotBlank() }
     val delimiter = detectDelimiter(lines)
     // Plain split: quoted cells containing the delimiter are still split apart.
-    val rows = lines.map { line -> line.split(delimiter).toImmutableList() }.toImmutableList()
-    return rows
+    return lines.map { line -> line.split(delimiter).toImmutableList() }.toImmutableList()
   }
 }
