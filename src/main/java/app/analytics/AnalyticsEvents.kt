@@ -8,7 +8,7 @@ interface AnalyticsEvents {
     suspend fun logMetric(name: String, score: Int, weight: Int, adjusted: Int)
     suspend fun recordId(id: Long?, flag: Int)
     suspend fun trackState(name: String)
-    suspend fun trackDeletion(name: String)
+    suspend fun trackScreen(name: String)
     suspend fun recordSummary(people: Int, reminders: Int, ideas: Int, name: String?)
     suspend fun reportUntriggered(total: Int, triggered: Int, untriggered: Int)
     suspend fun flush()

@@ -25,7 +25,7 @@ class AnalyticsService(
 
     override suspend fun trackState(name: String) = record("state $name")
 
-    override suspend fun trackDeletion(name: String) = record("screen $name")
+    override suspend fun trackScreen(name: String) = record("screen $name")
 
     override suspend fun recordSummary(people: Int, reminders: Int, ideas: Int, name: String?) =
         record("summary of $name: $people persons, $reminders reminders, $ideas gift ideas")

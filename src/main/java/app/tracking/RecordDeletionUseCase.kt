@@ -21,7 +21,7 @@ class RecordDeletionUseCase(
     suspend fun deleteRecord(name: String) {
         withContext(dispatcher) {
             monitor.trackScreenView(name)
-            tracker.trackDeletion(name)
+            tracker.trackScreen(name)
         }
     }
 }
