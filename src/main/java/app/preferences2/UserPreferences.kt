@@ -11,13 +11,13 @@ import app.preferences.LegacyUserPreferencesDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "UserPreferenceDataStore")
+
 /**
- * The delegate keeps one DataStore per name in the process, so every UserPreferences instance
- * shares the same store and file.
+ * The top-level delegate keeps one DataStore per name in the process, so every UserPreferences
+ * instance shares the same store and file.
  */
 class UserPreferences(context: Context) : LegacyUserPreferencesDataSource {
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "UserPreferenceDataStore")
-
     private val dataStore: DataStore<Preferences> = context.dataStore
 
     // Emits the stored value for key, or default while none is stored

@@ -1,9 +1,12 @@
 package de.evnonex.birthdays
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.preferences2.UserPreferences
 import database.RealmAvailable
 import de.evnonex.birthdays.core.legacy.database.AppDatabase
 import io.realm.kotlin.Realm
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,5 +39,12 @@ class AppTest {
         assertTrue(koin.get<PersonRepository>().loadPersons().getOrThrow().isEmpty())
         assertTrue(koin.get<AppDatabase>().personDao().getAllPersons().isEmpty())
         realm.close()
+    }
+
+    @Test
+    fun legacyPreferencesWrittenThroughOneInstanceAreReadThroughAnother() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        UserPreferences(context).savePreference(stringPreferencesKey("USER_ID_KEY"), "user-1")
+        assertEquals("user-1", UserPreferences(context).uuid().first())
     }
 }
