@@ -18,7 +18,7 @@ public class ImportRowsUseCase internal constructor(
 ) {
 
   private fun List<String>.joinBirthdayCells(selectedBirthdayIndices: Map<BreadcrumbKey, Int>) = selectedBirthdayIndices
-    .values.toSet().map { this[it] }.joinToString(" ") { it.trim() }.trim()
+    .values.toSet().mapNotNull { getOrNull(it) }.joinToString(" ") { it.trim() }.trim()
 
   @OptIn(ExperimentalUuidApi::class)
   suspend fun saveImportRows(

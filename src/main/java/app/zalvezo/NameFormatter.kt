@@ -6,5 +6,5 @@ internal class NameFormatter() {
    * double or single quotes.
    */
   fun joinNames(cells: List<String>, selectedNameIndices: List<Int>) = selectedNameIndices
-    .map { cells[it] }.joinToString(" ") { it.trim().removeSurrounding("\"").removeSurrounding("'") }.trim()
+    .mapNotNull { cells.getOrNull(it) }.joinToString(" ") { it.trim().removeSurrounding("\"").removeSurrounding("'") }.trim()
 }

@@ -90,6 +90,21 @@ class FileStartScreenTest {
     }
 
     @Test
+    fun aShortRowKeepsItsNameWithoutABirthdayAndTheImportGoesOnToTheResult() {
+        import.pickFile("short.csv", "First;Last;Birthday\nAnna;Muster;24.12.1990\nEve\n")
+        import.awaitText("Select name", millis = 7000)
+        import.click("Anna")
+        import.click("Muster")
+        import.click("Import text", substring = true)
+        import.awaitText("Select birthday", millis = 5000)
+        import.click("24.12.1990")
+        import.awaitText("December 24, 1990")
+        import.click("Import text", substring = true)
+        import.awaitText("Select birthdays", millis = 1000)
+        import.compose.onNodeWithText("Eve", substring = true).assertExists()
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun leavingTheWizardSendsTheFeedbackWithTheFileToTheErrorReporter() {
         val events = mutableListOf<Pair<SentryEvent, Hint>>()
