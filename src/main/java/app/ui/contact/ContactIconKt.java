@@ -49,7 +49,7 @@ public abstract class ContactIconKt {
                 AppTheme.getColors(restartComposer, 0).getOnSurface(),
                 null,
                 0.0F,
-                ComposableSingletons.INSTANCE.getContactIconLambda(),
+                ComposableSingletonsKt.getContactIconContent(),
                 restartComposer,
                 1572864,
                 48
