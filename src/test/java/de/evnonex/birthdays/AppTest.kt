@@ -46,5 +46,7 @@ class AppTest {
         val context = RuntimeEnvironment.getApplication()
         UserPreferences(context).savePreference(stringPreferencesKey("USER_ID_KEY"), "user-1")
         assertEquals("user-1", UserPreferences(context).uuid().first())
+        // The store is one per process now: leave it empty for the next test's start-up migration.
+        UserPreferences(context).clear()
     }
 }
